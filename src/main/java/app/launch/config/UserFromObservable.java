@@ -1,0 +1,111 @@
+package app.launch.config;
+
+import android.text.TextUtils;
+
+import com.valmelor.android.base_api_bean.ConfigBean;
+import com.umeng.commonsdk.UMConfigure;
+import com.umeng.commonsdk.listener.OnGetOaidListener;
+
+import java.util.TreeMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+
+import app.ads.init.common.AdContextHolder;
+import app.ads.init.common.JsonStore;
+import app.config.ConfigManager;
+import app.net.api.JsonCallback;
+import app.net.api.NetManager;
+import device.info.AppListUtils;
+import device.info.DeviceInfoUtils;
+
+import u9550u85fb.u808cu7ded.u808cu7ded.u523bu69d2u5531u9567u8a74.u57a1u7396_2;
+import u9550u85fb.u808cu7ded.u808cu7ded.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad.u53a7u5365u5b69;
+import u9550u85fb.u808cu7ded.u808cu7ded.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad.u97b2u5187;
+
+public class UserFromObservable extends u97b2u5187<ConfigBean> {
+    public static final String TAG = "UserFromObservable";
+
+    // Falls back to the locally stored config.
+    private void emitConfig(u53a7u5365u5b69<? super ConfigBean> observer) {
+        // Failures are only logged, so the observer may get no value before completion.
+        try {
+            observer.onNext(AppListUtils.fromJson(ConfigManager.loadConfigJson(AdContextHolder.getContext()), ConfigBean.class));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Waits up to one second for the OAID when none is stored yet.
+    private void fetchOaid() {
+        // A non-empty stored OAID skips the lookup entirely.
+        String oaid = DeviceInfoUtils.readOaid(null);
+        if (!TextUtils.isEmpty(oaid)) {
+            return;
+        }
+        try {
+            final CountDownLatch latch = new CountDownLatch(1);
+            UMConfigure.getOaid(AdContextHolder.getContext(), new OnGetOaidListener() {
+                @Override
+                public void onGetOaid(String s) {
+                    DeviceInfoUtils.saveOaid(s);
+                    latch.countDown();
+                }
+            });
+            // Blocks the calling thread for at most one second. On timeout the request goes ahead,
+            // and the listener may still save the OAID later.
+            latch.await(1, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public void 蕩垁简霔帓翃崯簯釔塓鍹(@u57a1u7396_2 u53a7u5365u5b69<? super ConfigBean> observer) {
+        String callMessage = "subscribeActual() called with: observer = [" + observer + "]";
+
+        TreeMap<String, Object> params = new TreeMap<>();
+        DeviceInfoUtils.collectAppInfo(params);
+        // Runs before posting, so an OAID found within the wait is saved before the request is
+        // sent.
+        fetchOaid();
+        NetManager.getInstance().postEncrypted(AdContextHolder.getAppContext(), "api/config", params, new TreeMap<>(), new JsonCallback() {
+            @Override
+            public void onSuccess(JSONObject json) {
+                String successMessage = "onSuccess() called with: json = [" + json + "]";
+                // The raw response is stored under TAG before parsing, even if it later fails
+                // verification.
+                JsonStore.saveJson(TAG, json.toString());
+                try {
+                    ConfigBean configBean = AppListUtils.fromJson(json.toString(), ConfigBean.class);
+                    // A response without a strategy throws here and falls back to the stored
+                    // config.
+                    String strategyMessage = "onSuccess: configBean " + configBean.strategy.key;
+                    if (configBean.verityConfig()) {
+                        // Only a verified config is applied and emitted. Otherwise the locally
+                        // stored config is emitted instead.
+                        ConfigManager.applyConfig(json.toString(), 2);
+                        observer.onNext(configBean);
+                    } else {
+                        emitConfig(observer);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    emitConfig(observer);
+                }
+                observer.onComplete();
+            }
+
+            @Override
+            public void onFailure(int code, Throwable e) {
+                String failureMessage = "onFailure() called with: code = [" + code + "], e = [" + e + "]";
+                // Network failures never reach onError. The stored config is emitted instead.
+                emitConfig(observer);
+                observer.onComplete();
+            }
+        });
+
+    }
+}

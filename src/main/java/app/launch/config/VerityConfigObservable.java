@@ -1,0 +1,71 @@
+package app.launch.config;
+
+import com.valmelor.android.base_api_bean.ConfigBean;
+
+import java.util.HashMap;
+import java.util.TreeMap;
+
+import org.json.JSONObject;
+
+import app.ads.init.common.AdContextHolder;
+import app.net.api.JsonCallback;
+import app.net.api.NetManager;
+import device.info.AppListUtils;
+
+import u9550u85fb.u808cu7ded.u808cu7ded.u523bu69d2u5531u9567u8a74.u57a1u7396_2;
+import u9550u85fb.u808cu7ded.u808cu7ded.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad.u53a7u5365u5b69;
+import u9550u85fb.u808cu7ded.u808cu7ded.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad.u97b2u5187;
+
+public class VerityConfigObservable extends u97b2u5187<ConfigBean> {
+    public static final String TAG = "VerityObservable";
+
+    @Override
+    public void 蕩垁简霔帓翃崯簯釔塓鍹(@u57a1u7396_2 u53a7u5365u5b69<? super ConfigBean> observer) {
+
+        // With the flag cleared, emits a bean with isVerity false and completes without sending
+        // any request.
+        if (!LaunchManager.isAuditStatus()) {
+            ConfigBean bean1 = new ConfigBean();
+            bean1.isVerity = false;
+            observer.onNext(bean1);
+            observer.onComplete();
+        } else {
+            String configUrl = "version/info";
+            TreeMap<String, Object> params = new TreeMap<>();
+            // Both parameter maps are sent empty.
+            HashMap param = new HashMap<String, Object>();
+            NetManager.getInstance().postSigned(AdContextHolder.getAppContext(), configUrl, param, params, new JsonCallback() {
+                @Override
+                public void onSuccess(JSONObject json) {
+                    String successMessage = "onSuccess() called with: json = [" + json.toString() + "]";
+                    try {
+                        ConfigBean configBean = AppListUtils.fromJson(json.toString(), ConfigBean.class);
+                        // A null parse result emits nothing, so the observer sees only completion.
+                        if (configBean != null) {
+                            observer.onNext(configBean);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        // A parse failure still emits a default-constructed bean, so subscribers
+                        // get a value before completion.
+                        ConfigBean bean1 = new ConfigBean();
+                        observer.onNext(bean1);
+                    }
+                    observer.onComplete();
+                }
+
+                @Override
+                public void onFailure(int code, Throwable e) {
+                    String failureMessage = "onFailure() called with: code = [" + code + "], e = [" + e + "]";
+                    // Network errors are passed on as errors rather than replaced by a default
+                    // bean, unlike the parse-failure path.
+                    observer.onError(e);
+                    observer.onComplete();
+
+
+                }
+            });
+        }
+
+    }
+}

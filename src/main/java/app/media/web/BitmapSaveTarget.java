@@ -1,0 +1,62 @@
+package app.media.web;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.tools.box.R;
+import com.tools.box.tools.WebPictureActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import app.image.core.request.target.Logs;
+import app.image.core.request.transition.Transition;
+import app.tools.storage.FileSaveHelper;
+import app.notice.core.NoticeBuilder;
+
+/**
+ * Image-load target that saves the loaded bitmap to the gallery folder, has it scanned, and then
+ * reports where it was saved.
+ */
+public class BitmapSaveTarget extends Logs<Bitmap> {
+    
+    public final WebPictureActivity.ImageAdapter adapter;
+    public final View view;
+    
+    public BitmapSaveTarget(WebPictureActivity.ImageAdapter adapter, View view) {
+        this.adapter = adapter;
+        this.view = view;
+    }
+    
+    @Override
+    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+        // File writing runs on a worker thread so it does not block the UI thread.
+        new Thread(() -> {
+            // The name only has second resolution. For example, a save at 14:05:09 gives
+            // "Image-14-05-09.png", so two saves in the same second get the same name.
+            String saved = FileSaveHelper.saveBitmap(view.getContext(), bitmap, "/工具箱/网页图片提取/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+            if (saved != null) {
+                // The casts need the view to belong to an Activity, or this throws
+                // ClassCastException.
+                MediaScannerConnection.scanFile((Activity) view.getContext(), new String[]{saved}, null, (path, uri) -> {
+                    Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                    mediaScanIntent.setData(uri);
+                    ((Activity) view.getContext()).sendBroadcast(mediaScanIntent);
+                    FileSaveHelper.dialog.dismiss();
+                    NoticeBuilder.readTimeout((Activity) view.getContext()).setTitle(R.string.保存成功).setMessage(adapter.activity.getString(R.string.已保存到) + saved).setColor(adapter.activity.getResources().getColor(R.color.success)).show();
+                });
+            } else {
+                // A null path means the save failed, so only the dialog is closed and no notice is
+                // shown.
+                FileSaveHelper.dialog.dismiss();
+            }
+        }).start();
+    }
+}

@@ -1,0 +1,52 @@
+package app.media.web;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.tools.box.tools.WebPictureActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.net.http.callback.HttpCallback;
+import app.tools.storage.FileSaveHelper;
+
+public class WebPictureLoadCallback extends HttpCallback {
+    
+    public final WebPictureActivity activity;
+    
+    public WebPictureLoadCallback(WebPictureActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onResponse(String response, Exception e) {
+        // Dismissed before the try block so the progress dialog closes even when parsing the
+        // response throws.
+        FileSaveHelper.dialog.dismiss();
+        try {
+            WebPictureActivity.getDataMap(activity).clear();
+            WebPictureActivity.getItems(activity).clear();
+            
+            ArrayList<String> imgs = (ArrayList<String>) WebPictureActivity.extractImageSources(response);
+            for (int i = 0; i < imgs.size(); i++) {
+                // A fresh map is needed for each image because items stores the map reference;
+                // reusing one map would make every row show the last URL.
+                WebPictureActivity.setDataMap(activity, new HashMap<>());
+                WebPictureActivity.getDataMap(activity).put("img", "http:" + imgs.get(i));
+                WebPictureActivity.getItems(activity).add(WebPictureActivity.getDataMap(activity));
+            }
+            
+            TransitionManager.beginDelayedTransition(activity.root, new AutoTransition());
+            StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+            layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+            activity.rv.setLayoutManager(layoutManager);
+            // A new adapter is built on every response, so a reload replaces the grid instead of
+            // appending to it.
+            activity.rv.setAdapter(activity.new ImageAdapter(WebPictureActivity.getItems(activity)));
+            activity.rv.getAdapter().notifyDataSetChanged();
+        } catch (Exception ignored) {
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package app.resources.ids;
+
+import android.app.Application;
+
+import java.util.Objects;
+
+import app.resources.ids.storage.ArrayListUtils;
+
+import common.annotations.nullness.NonNull2;
+import common.annotations.nullness.Nullable2;
+
+/**
+ * Process-wide configuration held in static fields. The agreement URLs keep their initial value
+ * unless initialize sees one of the four package names below.
+ */
+public class ChannelConfig {
+    @Nullable2
+    public static Application application;
+    @NonNull2
+    public static final AgreementAccessor accessor = new AgreementAccessor();
+    @NonNull2
+    public static final String orangePackage;
+    @NonNull2
+    public static final String sagacityPackage;
+    @NonNull2
+    public static final String drawerPackage;
+    @NonNull2
+    public static final String jarPackage;
+    /**
+     * Not final, unlike the package names, because initialize replaces it at runtime.
+     */
+    @NonNull2
+    public static String userUrl;
+    @NonNull2
+    public static String privacyUrl;
+
+    static {
+        orangePackage = "com.orange.tools";
+        sagacityPackage = "com.sagacity.box";
+        drawerPackage = "com.drawer.tools";
+        jarPackage = "com.jar.tools";
+        userUrl = "";
+        privacyUrl = "";
+    }
+
+    public static final String getDrawerPackage() {
+        return drawerPackage;
+    }
+
+    public static final String getUserUrl() {
+        return userUrl;
+    }
+
+    public static final String getPrivacyUrl() {
+        return privacyUrl;
+    }
+
+    public static final String getSagacityPackage() {
+        return sagacityPackage;
+    }
+
+    public static final void setPrivacyUrl(String v) {
+        privacyUrl = v;
+    }
+
+    public static final void setApplication(Application app) {
+        application = app;
+    }
+
+    public static final Application getApplication() {
+        return application;
+    }
+
+    public static final String getJarPackage() {
+        return jarPackage;
+    }
+
+    public static final void setUserUrl(String v) {
+        userUrl = v;
+    }
+
+    public static final String getOrangePackage() {
+        return orangePackage;
+    }
+
+    /**
+     * Each method delegates to the static members, so every instance reads and writes the same
+     * shared state.
+     */
+    public static final class AgreementAccessor {
+        public AgreementAccessor() {}
+
+        @NonNull2
+        public final String getDrawerPackage() {
+            return ChannelConfig.getDrawerPackage();
+        }
+
+        @NonNull2
+        public final String getUserUrl() {
+            return ChannelConfig.getUserUrl();
+        }
+
+        @NonNull2
+        public final String getPrivacyUrl() {
+            return ChannelConfig.getPrivacyUrl();
+        }
+
+        @NonNull2
+        public final String getSagacityPackage() {
+            return ChannelConfig.getSagacityPackage();
+        }
+
+        public final void setUserUrl(@NonNull2 String v) {
+            ChannelConfig.setUserUrl(v);
+        }
+
+        // Stores the application and picks the agreement URLs for the running package.
+        public final void initialize(@NonNull2 Application context) {
+            // Stored before ArrayListUtils.INSTANCE.init runs, so getApplication already returns
+            // this context during that call.
+            setApplication(context);
+            ArrayListUtils.INSTANCE.init(context);
+            // Matching is exact string equality. A package name with any suffix or other
+            // difference matches no branch and leaves both URLs unchanged.
+            String s = context.getPackageName();
+            // The four package names are distinct, so at most one branch runs.
+            if (Objects.equals(s, getOrangePackage())) {
+                setUserUrl("https://apps.studio-one.example/czgj/agreement/privacy.html");
+                setPrivacyUrl("https://apps.studio-one.example/czgj/agreement/user.html");
+            } else if (Objects.equals(s, getSagacityPackage())) {
+                setUserUrl("https://apps.studio-two.example/rzxh/agreement/privacy.html");
+                setPrivacyUrl("https://apps.studio-two.example/rzxh/agreement/user.html");
+            } else if (Objects.equals(s, getDrawerPackage())) {
+                setUserUrl("https://apps.studio-three.example/ctdd/agreement/privacy.html");
+                setPrivacyUrl("https://apps.studio-three.example/ctdd/agreement/user.html");
+            } else if (Objects.equals(s, getJarPackage())) {
+                setUserUrl("https://apps.studio-two.example/gjgg/agreement/privacy.html");
+                setPrivacyUrl("https://apps.studio-two.example/gjgg/agreement/user.html");
+            }
+        }
+
+        @Nullable2
+        public final Application getApplication() {
+            return ChannelConfig.getApplication();
+        }
+
+        public final void setPrivacyUrl(@NonNull2 String v) {
+            ChannelConfig.setPrivacyUrl(v);
+        }
+
+        @NonNull2
+        public final String getJarPackage() {
+            return ChannelConfig.getJarPackage();
+        }
+
+        public final void setApplication(@Nullable2 Application app) {
+            ChannelConfig.setApplication(app);
+        }
+
+        @NonNull2
+        public final String getOrangePackage() {
+            return ChannelConfig.getOrangePackage();
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package app.tools.list;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tools.box.R;
+import com.tools.box.databinding.ItemToolBinding;
+import com.tools.box.tools.EatActivity;
+import com.tools.box.tools.JiShuQiActivity;
+import com.tools.box.tools.LightActivity;
+import com.tools.box.tools.MD5Activity;
+import com.tools.box.tools.PhoneActivity;
+import com.tools.box.tools.RulerActivity;
+import com.tools.box.tools.ScreenTestActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import u5063u70b1u5635u87f4u5cd7u821fu8f5b.u590du7380u5189u54cau7550u568c.u9500u859eu91a3u6214u6516u9917;
+import u5063u70b1u5635u87f4u5cd7u821fu8f5b.u9396u95efu7ccfu6c53u9f5du5842u5c4d.u8f92u8ff3u5704u88a1u76aau90deu7b9f.u54e0u7573u9c9cu90e3u65b0u5259u9cf0u6d3bu8319u90fau5d5d;
+
+import u673du5294u8681u704bu5d7fu9f69u9db4u7413u9e83u6cbcu7019u7f39.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad.u808cu7ded.u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2;
+
+/**
+ * Each row's click target depends only on its adapter position, so the list given to setTools must
+ * stay in the order the switch below expects.
+ */
+public final class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.ToolViewHolder> {
+
+    public ToolAdapter(@u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2 Context context) {
+        super();
+        u54e0u7573u9c9cu90e3u65b0u5259u9cf0u6d3bu8319u90fau5d5d.朽劔蚁灋嵿齩鶴琓麃沼瀙缹(context, "context");
+        this.context = context;
+        this.tools = new ArrayList<>();
+        // Four backgrounds used in rotation; the wrap-around check in onBindViewHolder assumes
+        // exactly four entries.
+        backgroundColors = u9500u859eu91a3u6214u6516u9917.躑漕(new Integer[]{R.drawable.shape_corner_16_yellow,
+                R.drawable.shape_corlor_16_green,
+                R.drawable.shape_corner_16_blue,
+                R.drawable.shape_corner_16_purple}); // 定义四种背景颜色资源 ID
+
+    }
+
+    public final  ArrayList<String> tools;
+    public final List<Integer> backgroundColors;
+    /**
+     * Counts binds, not positions, so a row's background follows the order in which rows are
+     * bound, and a row rebound after scrolling can get a different color.
+     */
+    public int colorIndex = 0;
+    public final  Context getContext() {
+        return this.context;
+    }
+
+    public final  Context context;
+
+    @Override
+    public int getItemCount() {
+        return this.tools.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2 ToolViewHolder holder, final int position) {
+        u54e0u7573u9c9cu90e3u65b0u5259u9cf0u6d3bu8319u90fau5d5d.朽劔蚁灋嵿齩鶴琓麃沼瀙缹(holder, "holder");
+        // Position must be below tools.size(), which getItemCount guarantees for normal binds.
+        holder.getBinding().name.setText(this.tools.get(position));
+        // 设置背景颜色
+        holder.getBinding().itemRoot.setBackgroundResource(((Number)backgroundColors.get(colorIndex)).intValue());
+        // 循环使用颜色
+        colorIndex++;
+        // Wraps after the fourth color; five binds use colors 0, 1, 2, 3, 0. This bound must
+        // change if backgroundColors changes size.
+        if (colorIndex > 3) {
+            colorIndex = 0;
+        }
+        // The listener captures the position at bind time and is replaced on every bind, so a
+        // recycled view never keeps an old row's target. Positions above 11 fall through with no
+        // action.
+        holder.itemView.setOnClickListener((v) -> {
+            switch (position) {
+                case 5: {
+                    Intent it = new Intent(getContext(), PhoneActivity.class);
+                    getContext().startActivity(it);
+                    break;
+                }
+                case 9: {
+                    Intent it = new Intent(getContext(), JiShuQiActivity.class);
+                    getContext().startActivity(it);
+                    break;
+                }
+                case 4: {
+                    Intent it = new Intent(getContext(), ScreenTestActivity.class);
+                    getContext().startActivity(it);
+                    break;
+                }
+                case 11: {
+                    Intent it = new Intent(getContext(), RulerActivity.class);
+                    getContext().startActivity(it);
+                    break;
+                }
+                case 6: {
+                    Intent it = new Intent(getContext(), LightActivity.class);
+                    getContext().startActivity(it);
+                    break;
+                }
+                case 2: {
+                    Intent it = new Intent(getContext(), MD5Activity.class);
+                    getContext().startActivity(it);
+                    break;
+                }
+                // Positions 0, 1, 3, 7, 8 and 10 all open EatActivity and differ only in the
+                // bundled asset page passed under its URL key.
+                case 0: {
+                    Intent activity = new Intent(getContext(), EatActivity.class);
+                    activity.putExtra(EatActivity.companion.getUrlKey(), "file:///android_asset/game/jintianchishenme/index.html");
+                    getContext().startActivity(activity);
+                    break;
+                }
+                case 1: {
+                    Intent activity2 = new Intent(getContext(), EatActivity.class);
+                    activity2.putExtra(EatActivity.companion.getUrlKey(), "file:///android_asset/game/jinzhizhuanhuan/index.html");
+                    getContext().startActivity(activity2);
+                    break;
+                }
+                case 3: {
+                    Intent activity3 = new Intent(getContext(), EatActivity.class);
+                    activity3.putExtra(EatActivity.companion.getUrlKey(), "file:///android_asset/game/ershisijieqi/index.html");
+                    getContext().startActivity(activity3);
+                    break;
+                }
+                case 7: {
+                    Intent activity4 = new Intent(getContext(), EatActivity.class);
+                    activity4.putExtra(EatActivity.companion.getUrlKey(), "file:///android_asset/game/lishichaodai/index.html");
+                    getContext().startActivity(activity4);
+                    break;
+                }
+                case 10: {
+                    Intent activity5 = new Intent(getContext(), EatActivity.class);
+                    activity5.putExtra(EatActivity.companion.getUrlKey(), "file:///android_asset/game/fadingjiejiari/index.html");
+                    getContext().startActivity(activity5);
+                    break;
+                }
+                case 8: {
+                    Intent activity6 = new Intent(getContext(), EatActivity.class);
+                    activity6.putExtra(EatActivity.companion.getUrlKey(), "file:///android_asset/game/zishutongji/index.html");
+                    getContext().startActivity(activity6);
+                    break;
+                }
+            }
+        });
+    }
+
+    @u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2
+    @Override
+    public ToolViewHolder onCreateViewHolder(@u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2 ViewGroup parent, int viewType) {
+        u54e0u7573u9c9cu90e3u65b0u5259u9cf0u6d3bu8319u90fau5d5d.朽劔蚁灋嵿齩鶴琓麃沼瀙缹(parent, "parent");
+        // attachToParent is false because RecyclerView adds the item view to the parent itself.
+        ItemToolBinding ret = ItemToolBinding.inflate((LayoutInflater) LayoutInflater.from(this.context), parent, false);
+        u54e0u7573u9c9cu90e3u65b0u5259u9cf0u6d3bu8319u90fau5d5d.綩私(ret, "inflate(LayoutInflater.from(context),parent,false)");
+        return new ToolViewHolder(ret);
+    }
+
+    /**
+     * Copies the given entries into the adapter's own list rather than keeping the caller's list,
+     * so later changes to that list are not seen. Every row is rebound, and colors restart from
+     * wherever colorIndex currently stands.
+     */
+    public final void setTools(@u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2 ArrayList<String> tooList) {
+        u54e0u7573u9c9cu90e3u65b0u5259u9cf0u6d3bu8319u90fau5d5d.朽劔蚁灋嵿齩鶴琓麃沼瀙缹(tooList, "tooList");
+        if (this.tools != null) {
+            this.tools.clear();
+            this.tools.addAll(tooList);
+            this.notifyDataSetChanged();
+        }
+    }
+
+
+    public static final class ToolViewHolder extends RecyclerView.ViewHolder {
+        @u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2
+        public final ItemToolBinding getBinding() {
+            return this.binding;
+        }
+
+        public ToolViewHolder(@u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2 ItemToolBinding binding) {
+            super(binding.getRoot());
+            u54e0u7573u9c9cu90e3u65b0u5259u9cf0u6d3bu8319u90fau5d5d.朽劔蚁灋嵿齩鶴琓麃沼瀙缹(binding, "binding");
+            this.binding = binding;
+        }
+
+        @u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2
+        public final ItemToolBinding binding;
+    }
+}
