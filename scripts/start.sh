@@ -1,0 +1,7 @@
+#!/usr/bin/env bash
+# Starts a program under Robolectric: scripts/start.sh weather|toolbox|ACTIVITY_CLASS [key=value ...]
+# Prints the texts on screen and the path of a PNG of the window.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+mvn -q -B test -Dtest=start.Start -Dsurefire.failIfNoSpecifiedTests=false -Dstart="$*" \
+  | grep -E '^(SCREEN|TEXT|PNG) |ERROR|Exception' || true
