@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.google.android.material.card.MaterialCardView;
 import com.tools.box.R;
 
-import viewbind.internal.ViewFinder;
+import binding.support.ViewFinder;
 
 /**
  * Binds the views of DateCalculatorActivity's layout into its public fields and clears them again

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tools.box.R;
 
-import viewbind.internal.ViewFinder;
+import binding.support.ViewFinder;
 
 /**
  * Binds DictionaryActivity's toolbar, search input, floating button and list from the window into

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.tools.box.R;
 
-import viewbind.internal.ViewFinder;
+import binding.support.ViewFinder;
 
 /**
  * Binds ExtractAudioActivity's views by R.id into its public fields.

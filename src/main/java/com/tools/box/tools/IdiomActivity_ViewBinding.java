@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tools.box.R;
 
-import viewbind.internal.ViewFinder;
+import binding.support.ViewFinder;
 
 /**
  * Binds IdiomActivity's search field, button, linear container and seven text views into its

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tools.box.R;
 
-import bindings.internal.ViewFinder;
+import binding.support.ViewFinder;
 
  /**
   * Assigns the view fields of JsonActivity by id. unbind sets them back to null.

@@ -20,7 +20,7 @@ import com.tools.box.R;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
-import viewbind.internal.ViewFinder;
+import binding.support.ViewFinder;
 
 /**
  * Fills the view fields of a QRCodeActivity and clears them again in unbind; every field set in
