@@ -34,6 +34,9 @@ public class Start {
     public void start() throws Exception {
         String[] args = System.getProperty("start", "toolbox").trim().split("\\s+");
         String name = args[0];
+        if ("weather".equals(name) && System.getProperty("backend.url") == null) {
+            System.setProperty("backend.url", backend.Backend.start().baseUrl());
+        }
         String cls = "weather".equals(name) ? "com.briteren.WelcomeActivity"
                 : "toolbox".equals(name) ? "com.tools.box.MainToolsActivity" : name;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(cls));

@@ -10,12 +10,12 @@ import com.valmelor.android.base_api_bean.PlacementBean;
 import com.tencent.mmkv.MMKV;
 
 import app.ads.init.core.DeviceIdHelper;
-import app.ads.init.core.JsonUtils;
 import app.ads.init.core.config.AppConfig;
 import u57a1u7396.u7799u9903u83b4u57f2.u523bu69d2u5531u9567u8a74.u7773u580bu5f17u7ca5u8f8au60f6.u7773u580bu5f17u7ca5u8f8au60f6.AdConfig;
 import app.ads.init.sdk.AdSdkHelper;
 import app.ads.init.sdk.PlacementStore;
 import app.ads.init.settings.AdSettings;
+import sdk.common.base.core.PrefsHolder;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -123,7 +123,7 @@ public class ConfigManager {
                 AdSettings.csjAppId = bean.adSdkInit.csj_appid;
             }
             if (!TextUtils.isEmpty(bean.adSdkInit.csj_first_splash)) {
-                AdConfig.csjFirstSplash = bean.adSdkInit.csj_first_splash;
+                AdConfig.codeId = bean.adSdkInit.csj_first_splash;
             }
             if (!TextUtils.isEmpty(bean.adSdkInit.ks_appid)) {
                 AdSettings.ksAppId = bean.adSdkInit.ks_appid;
@@ -144,6 +144,6 @@ public class ConfigManager {
 
     public static boolean isPrivacyAccepted() {
         // False when the key was never written.
-        return JsonUtils.prefs.getBoolean("isPrivacy", false);
+        return PrefsHolder.prefs.getBoolean("isPrivacy", false);
     }
 }

@@ -22,7 +22,7 @@ import com.platform.android.base_api_interface.PrivacyModeInterface;
 import com.platform.android.common.ContextHolder;
 import com.platform.android.common.SPreference;
 import com.platform.android.common.config.AppConfig;
-import com.platform.android.placement.PlacementStore;
+import app.ads.init.sdk.PlacementStore;
 import com.platform.android.router.MainRouter;
 import com.platform.android.sdk.init.SdkInitializer;
 import com.base.privacy.PrivacyFragmentDialog;
@@ -153,7 +153,7 @@ public final class WelcomeActivity extends BaseWelcomActivity {
         }
         // toMain is handed to the ad as its completion callback, so this path reaches the main
         // screen only through that callback.
-        new SplashAd().show(this, adViewContent, () -> toMain());
+        new SplashAd().showSplash(this, adViewContent, () -> toMain());
     }
     
     private final void realToMain() {

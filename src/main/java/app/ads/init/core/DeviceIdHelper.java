@@ -1,0 +1,9 @@
+package app.ads.init.core;
+
+import android.util.Log;
+
+public class DeviceIdHelper {
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+}

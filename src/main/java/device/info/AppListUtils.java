@@ -1,0 +1,9 @@
+package device.info;
+
+import com.google.gson.Gson;
+
+public class AppListUtils {
+    public static String serialize(Object object) {
+        return new Gson().toJson(object);
+    }
+}

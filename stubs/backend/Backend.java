@@ -1,0 +1,104 @@
+// Stand-in for the app's backend (config/policy and ad-event reporting; later weather, city search
+// and air quality), which cannot be had: a small JDK HttpServer on loopback that answers each path
+// from the data file it ships (stubs/backend/backend-data.json). Point the app at it with the
+// system property "backend.url" (see sdk.common.base.core.AdContextHolder.getBaseUrl).
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class Backend implements AutoCloseable {
+    public static final String DATA = "stubs/backend/backend-data.json";
+
+    private final HttpServer server;
+    private final JsonObject data;
+    /** Ad events received on event/ad, in order. */
+    public final List<JsonObject> adEvents = new CopyOnWriteArrayList<>();
+
+    private Backend(JsonObject data) throws IOException {
+        this.data = data;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        route("api/policy", this::policy);
+        route("event/ad", this::adEvent);
+        server.start();
+    }
+
+    /** Starts on a free loopback port with the shipped data file. */
+    public static Backend start() throws IOException {
+        return start(new String(Files.readAllBytes(Paths.get(DATA)), StandardCharsets.UTF_8));
+    }
+
+    public static Backend start(String dataJson) throws IOException {
+        return new Backend(JsonParser.parseString(dataJson).getAsJsonObject());
+    }
+
+    /** The base URL the app's network layer takes, ending in "/". */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/v1/";
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    private interface Route {
+        JsonElement answer(JsonObject request);
+    }
+
+    private void route(String path, Route route) {
+        server.createContext("/v1/" + path, exchange -> {
+            try {
+                JsonObject request = JsonParser.parseString(body(exchange)).getAsJsonObject();
+                JsonObject reply = new JsonObject();
+                reply.addProperty("code", 0);
+                reply.addProperty("msg", "ok");
+                reply.add("data", route.answer(request));
+                send(exchange, 200, reply.toString());
+            } catch (RuntimeException e) {
+                send(exchange, 400, "{\"code\":-1,\"msg\":\"bad request\"}");
+            }
+        });
+    }
+
+    /** The policy for the request's channel, else the default policy of the data file. */
+    private JsonElement policy(JsonObject request) {
+        JsonObject policies = data.getAsJsonObject("policy");
+        String channel = request.has("channel") ? request.get("channel").getAsString() : "";
+        JsonObject answer = new JsonObject();
+        answer.add("policy", policies.has(channel) ? policies.get(channel) : policies.get("default"));
+        return answer;
+    }
+
+    private JsonElement adEvent(JsonObject request) {
+        adEvents.add(request);
+        return new JsonObject();
+    }
+
+    private static String body(HttpExchange exchange) throws IOException {
+        byte[] bytes = exchange.getRequestBody().readAllBytes();
+        return bytes.length == 0 ? "{}" : new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    private static void send(HttpExchange exchange, int status, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the maker's ad module scope (com.valmelor.android.wifimaster.outlive.scope.AdScope),
+// not in the tree: loads an ad into a configured container for the length of a lifecycle.
+package com.valmelor.android.wifimaster.outlive.scope;
+
+import androidx.lifecycle.LifecycleObserver;
+
+import app.ads.init.module.ad.callback.AdCallback;
+import app.ads.init.module.ad.config.AdViewConfig;
+
+public interface AdScope extends LifecycleObserver {
+    void loadAd(AdViewConfig config, AdCallback callback);
+}
