@@ -34,7 +34,7 @@ public class WebPictureLoadCallback extends HttpCallback {
                 // A fresh map is needed for each image because items stores the map reference;
                 // reusing one map would make every row show the last URL.
                 WebPictureActivity.setDataMap(activity, new HashMap<>());
-                WebPictureActivity.getDataMap(activity).put("img", "http:" + imgs.get(i));
+                WebPictureActivity.getDataMap(activity).put("img", imgs.get(i).startsWith("//") ? "http:" + imgs.get(i) : imgs.get(i));
                 WebPictureActivity.getItems(activity).add(WebPictureActivity.getDataMap(activity));
             }
             

@@ -59,16 +59,16 @@ class ProtocolDialog : Dialog {
         // dismisses without calling onConfirm or onCancel.
         setCanceledOnTouchOutside(false)
         val tvProtocolContent =
-            protocolDialogView.findViewById<TextView>(R.id.protocol_content)
+            protocolDialogView.findViewById<TextView>(R.id.protocol_content)!!
         tvProtocolContent.text = "为了您浏览咨询及缓存文件，我们会申请存储权限"
-        protocolDialogView.findViewById<TextView>(R.id.protocol_agree)
+        protocolDialogView.findViewById<TextView>(R.id.protocol_agree)!!
             .setOnClickListener {
                 // The listener runs before dismiss(), so the callback sees the dialog still
                 // showing and runs before any activity finish.
                 if (dialogListener != null) dialogListener!!.onConfirm()
                 dismiss()
             }
-        protocolDialogView.findViewById<TextView>(R.id.protocol_cancel)
+        protocolDialogView.findViewById<TextView>(R.id.protocol_cancel)!!
             .setOnClickListener {
                 if (dialogListener != null) dialogListener!!.onCancel()
                 dismiss()

@@ -82,7 +82,7 @@ public class ExtractAudioActivity extends AppCompatActivity {
         // data URI. Only the first path is shown and used.
         pickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
 
-        button1.setOnClickListener(view -> StoragePermissionHelper.checker.request(this,
+        button1.setOnClickListener(view -> StoragePermissionHelper.checker.requestPermission(this,
                 new ExtractAudioPermissionCallback(this)));
 
         button2.setOnClickListener(view -> {

@@ -31,8 +31,8 @@ import com.tools.box.R;
 import java.util.Objects;
 import java.util.Scanner;
 
-import lib.statusbar.core.StatusBarHelper;
-import lib.notice.core.NoticeBuilder;
+import app.statusbar.core.StatusBarHelper;
+import app.notice.core.NoticeBuilder;
 
  /**
   * Re-indents the JSON text typed into textInputEditText and shows it in textView inside card.

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.tools.box.R;
 import com.tools.box.custom.LevelView;
 
-import lib.statusbar.core.StatusBarHelper;
+import app.statusbar.core.StatusBarHelper;
 
 /**
  * Spirit level built from accelerometer and magnetometer readings. It shows roll and pitch in

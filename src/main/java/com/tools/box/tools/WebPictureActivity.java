@@ -34,7 +34,7 @@ import app.net.request.HttpRequest;
 import app.media.web.WebPictureLoadCallback;
 import app.media.web.BitmapSaveTarget;
 import app.tools.storage.FileSaveHelper;
-import app.status.view.StatusBarHelper;
+import app.statusbar.core.StatusBarHelper;
 import annotation.image.view.Nullable2;
 
 public class WebPictureActivity extends AppCompatActivity {
@@ -70,7 +70,7 @@ public class WebPictureActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_web_picture);
 		ButterKnife.bind(this);
 		
-		StatusBarHelper.with(this).fitsSystemWindows(true).statusBarColor(R.color.appbarColor).navigationBarColor(R.color.backgroundColor).autoDarkMode(true).apply();
+		StatusBarHelper.with(this).fitsSystemWindows(true).statusBarColor(R.color.appbarColor).navigationBarColor(R.color.backgroundColor).autoDarkModeEnable(true).init();
 		
 		initializeLogic();
 	}
@@ -159,6 +159,7 @@ public class WebPictureActivity extends AppCompatActivity {
 	public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHolder> {
 		
 		public ArrayList<HashMap<String, Object>> data;
+		public WebPictureActivity activity = WebPictureActivity.this;
 		
 		public ImageAdapter(ArrayList<HashMap<String, Object>> items) {
 			// The adapter keeps a reference to the list passed in, not a copy, so changes made to

@@ -1,0 +1,47 @@
+package app.tools.storage;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import u5063u70b1u5635u87f4u5cd7u821fu8f5b.u74c9u6b0cu8f48u5131u6fe1.u7da9u79c1_2;
+
+/**
+ * A setting kept in the app's preferences under a key, with a default, read and written through
+ * the property that it backs.
+ */
+public class ArrayListUtils<T> {
+    private final String key;
+    private final T defaultValue;
+
+    public ArrayListUtils(String key, T defaultValue) {
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    @SuppressWarnings("unchecked")
+    public T get(Object thisRef, u7da9u79c1_2<?> property) {
+        Object value = preferences().getAll().get(key);
+        return value == null ? defaultValue : (T) value;
+    }
+
+    public void set(Object thisRef, u7da9u79c1_2<?> property, T value) {
+        SharedPreferences.Editor editor = preferences().edit();
+        if (value instanceof Boolean) editor.putBoolean(key, (Boolean) value);
+        else if (value instanceof Integer) editor.putInt(key, (Integer) value);
+        else if (value instanceof Long) editor.putLong(key, (Long) value);
+        else if (value instanceof Float) editor.putFloat(key, (Float) value);
+        else editor.putString(key, String.valueOf(value));
+        editor.apply();
+    }
+
+    /** The preferences of the running application (the process's own, found through ActivityThread). */
+    private static SharedPreferences preferences() {
+        try {
+            Context app = (Context) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+            return app.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
