@@ -125,17 +125,17 @@ public class ChannelConfig {
             String s = context.getPackageName();
             // The four package names are distinct, so at most one branch runs.
             if (Objects.equals(s, getOrangePackage())) {
-                setUserUrl("https://apps.studio-one.example/czgj/agreement/privacy.html");
-                setPrivacyUrl("https://apps.studio-one.example/czgj/agreement/user.html");
+                setUserUrl("https://apps.studio-one.example/czgj/agreement/user.html");
+                setPrivacyUrl("https://apps.studio-one.example/czgj/agreement/privacy.html");
             } else if (Objects.equals(s, getSagacityPackage())) {
-                setUserUrl("https://apps.studio-two.example/rzxh/agreement/privacy.html");
-                setPrivacyUrl("https://apps.studio-two.example/rzxh/agreement/user.html");
+                setUserUrl("https://apps.studio-two.example/rzxh/agreement/user.html");
+                setPrivacyUrl("https://apps.studio-two.example/rzxh/agreement/privacy.html");
             } else if (Objects.equals(s, getDrawerPackage())) {
-                setUserUrl("https://apps.studio-three.example/ctdd/agreement/privacy.html");
-                setPrivacyUrl("https://apps.studio-three.example/ctdd/agreement/user.html");
+                setUserUrl("https://apps.studio-three.example/ctdd/agreement/user.html");
+                setPrivacyUrl("https://apps.studio-three.example/ctdd/agreement/privacy.html");
             } else if (Objects.equals(s, getJarPackage())) {
-                setUserUrl("https://apps.studio-two.example/gjgg/agreement/privacy.html");
-                setPrivacyUrl("https://apps.studio-two.example/gjgg/agreement/user.html");
+                setUserUrl("https://apps.studio-two.example/gjgg/agreement/user.html");
+                setPrivacyUrl("https://apps.studio-two.example/gjgg/agreement/privacy.html");
             }
         }
 

@@ -19,13 +19,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tools.box.R;
-import com.tools.box.TheApplication;
 import com.tools.box.ToolsActivity;
 import com.tools.box.click.itemOnClick;
 import com.tools.box.custom.AutoFlowLayout;
 import com.tools.box.custom.FlowAdapter;
 
 import java.util.Arrays;
+
+import app.resources.ids.ChannelConfig;
 
 public class HomeFragment extends Fragment {  
 
@@ -80,13 +81,13 @@ private ImageView img1,img2,img3,img4,img5,img6,img7,img8,img9,img10;
 // Only one of layout1 and layout2 is made visible, chosen by package name. If the package matches
 // none of the three names, neither layout is changed here.
 String str = requireActivity().getPackageName();
-if (str.equals(TheApplication.Companion.getPACKAGE_ORANGE_TOOLS())) {
+if (str.equals(ChannelConfig.accessor.getOrangePackage())) {
 layout1.setVisibility(View.VISIBLE);
 }else  
-if (str.equals(TheApplication.Companion.getPACKAGE_SAGACITY_BOX())) {
+if (str.equals(ChannelConfig.accessor.getSagacityPackage())) {
 layout2.setVisibility(View.VISIBLE);
 }else  
-if (str.equals(TheApplication.Companion.getPACKAGE_DRAWER_TOOLS())) {
+if (str.equals(ChannelConfig.accessor.getDrawerPackage())) {
 layout1.setVisibility(View.VISIBLE);
 }
 		    flow1 = _view.findViewById(R.id.flow1); 

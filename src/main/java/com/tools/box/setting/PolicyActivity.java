@@ -37,7 +37,7 @@ public final class PolicyActivity extends BaseActivity {
     }
 
     @NotNull
-    public final String getTitle() {
+    public final String getTitleText() {
         return this.title;
     }
 
