@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.resources.ids.launcher.ToolLauncher;
-import app.statusbar.ids.StatusBarHelper;
+import app.statusbar.core.StatusBarHelper;
 
 /**
  * Shows the tool names as buttons in a two-column staggered grid and narrows them as the search
