@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -50,14 +51,28 @@ public class Start {
             if (next == null || next.getComponent() == null) break;
             activity = open(next);
         }
-        View root = activity.getWindow().getDecorView();
         System.out.println("SCREEN " + activity.getClass().getName());
-        printTexts(root);
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        // Every window in order, the activity's first, then dialogs over it, centred.
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        java.util.List<View> roots = new java.util.ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        for (String window : windows.getViewRootNames()) {
+            if (!roots.contains(windows.getRootView(window))) roots.add(windows.getRootView(window));
+        }
+        for (View root : roots) {
+            printTexts(root);
+            boolean full = root == activity.getWindow().getDecorView();
+            int mode = full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST;
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, mode), View.MeasureSpec.makeMeasureSpec(1920, mode));
+            int left = (1080 - root.getMeasuredWidth()) / 2, top = (1920 - root.getMeasuredHeight()) / 2;
+            root.layout(left, top, left + root.getMeasuredWidth(), top + root.getMeasuredHeight());
+            canvas.save();
+            canvas.translate(left, top);
+            root.draw(canvas);
+            canvas.restore();
+        }
         File png = new File(System.getProperty("start.png", "target/start/" + name.replaceAll(".*\\.", "") + ".png"));
         png.getAbsoluteFile().getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {
