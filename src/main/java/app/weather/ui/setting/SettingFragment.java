@@ -18,7 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.weather.common.AdManager;
+import app.binding.utils.AdManager;
 import app.binding.AppConstants;
 import app.weather.widget.adapter.LaunchManager;
 import app.ui.base.BaseFragment;
