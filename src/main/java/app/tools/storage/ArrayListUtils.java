@@ -34,14 +34,9 @@ public class ArrayListUtils<T> {
         editor.apply();
     }
 
-    /** The preferences of the running application (the process's own, found through ActivityThread). */
+    /** The preferences of the application that the toolbox module was initialised with. */
     private static SharedPreferences preferences() {
-        try {
-            Context app = (Context) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-            return app.getSharedPreferences("settings", Context.MODE_PRIVATE);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return app.resources.ids.storage.ArrayListUtils.INSTANCE.application
+                .getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 }
