@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import com.tools.box.R;
 
+import app.media.web.ExtractAudioScanListener;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,6 +68,11 @@ public class ExtractAudioActivityTest {
         String saved = ShadowMediaScannerConnection.getSavedPaths().iterator().next();
         assertTrue(saved, saved.startsWith(Environment.getExternalStorageDirectory() + "/工具箱/视频提取音频/Audio-"));
         assertArrayEquals(audio, Files.readAllBytes(new File(saved).toPath()));
+
+        // The device's media scanner reports the file indexed, as the activity asked.
+        new ExtractAudioScanListener(activity, new File(saved).getName()).onScanCompleted(saved, Uri.fromFile(new File(saved)));
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("提取成功"));
     }
 
     @Test
