@@ -4,6 +4,7 @@
 // system property "backend.url" (see sdk.common.base.core.AdContextHolder.getBaseUrl).
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -33,6 +34,10 @@ public final class Backend implements AutoCloseable {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         route("api/policy", this::policy);
         route("event/ad", this::adEvent);
+        route("weather/now", this::weatherNow);
+        route("city/hot", this::hotCities);
+        route("city/search", this::searchCities);
+        route("air/quality", this::airQuality);
         server.start();
     }
 
@@ -100,5 +105,70 @@ public final class Backend implements AutoCloseable {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** City search requests received on city/search, in order. */
+    public final List<JsonObject> citySearches = new CopyOnWriteArrayList<>();
+
+    /** The data file's city for the request: by "areacode", else the nearest to "lonlat"; or null. */
+    private JsonObject city(JsonObject request) {
+        String areacode = request.has("areacode") ? request.get("areacode").getAsString() : "";
+        String lonlat = request.has("lonlat") ? request.get("lonlat").getAsString() : "";
+        JsonObject nearest = null;
+        double best = Double.MAX_VALUE;
+        for (JsonElement element : data.getAsJsonArray("cities")) {
+            JsonObject city = element.getAsJsonObject();
+            if (!areacode.isEmpty() && areacode.equals(city.get("areacode").getAsString())) return city;
+            if (areacode.isEmpty() && lonlat.contains(",")) {
+                String[] at = lonlat.split(",");
+                String[] own = city.get("lonlat").getAsString().split(",");
+                double dx = Double.parseDouble(at[0]) - Double.parseDouble(own[0]);
+                double dy = Double.parseDouble(at[1]) - Double.parseDouble(own[1]);
+                if (dx * dx + dy * dy < best) {
+                    best = dx * dx + dy * dy;
+                    nearest = city;
+                }
+            }
+        }
+        return nearest;
+    }
+
+    /** The entry of the data file's section for the request's city, else an empty answer. */
+    private JsonElement forCity(String section, JsonObject request) {
+        JsonObject city = city(request);
+        JsonObject entries = data.getAsJsonObject(section);
+        String code = city == null ? "" : city.get("areacode").getAsString();
+        return entries.has(code) ? entries.get(code) : new JsonObject();
+    }
+
+    private JsonElement weatherNow(JsonObject request) {
+        return forCity("weather", request);
+    }
+
+    private JsonElement airQuality(JsonObject request) {
+        return forCity("air", request);
+    }
+
+    private JsonElement hotCities(JsonObject request) {
+        JsonArray hot = new JsonArray();
+        for (JsonElement city : data.getAsJsonArray("cities")) {
+            if (city.getAsJsonObject().has("hot")) hot.add(city);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("citys", hot);
+        return answer;
+    }
+
+    /** The cities whose name holds the request's "name". */
+    private JsonElement searchCities(JsonObject request) {
+        citySearches.add(request);
+        String name = request.get("name").getAsString();
+        JsonArray found = new JsonArray();
+        for (JsonElement city : data.getAsJsonArray("cities")) {
+            if (city.getAsJsonObject().get("name").getAsString().contains(name)) found.add(city);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("citys", found);
+        return answer;
     }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import app.binding.FragmentListAdapter;
+import app.setting.ui.WeatherFragment;
 
 /**
  * Main screen: a pager with the weather, air quality and tools tabs, a tab button for each, and
@@ -24,6 +25,7 @@ public class MainActivity extends AppCompatActivity {
         viewPager = findViewById(R.id.view_pager);
         FragmentListAdapter adapter = new FragmentListAdapter(getSupportFragmentManager());
         // One page per tab, in TABS order, as each tab's fragment joins the build.
+        adapter.addFragment(WeatherFragment.Companion.newInstance());
         viewPager.setAdapter(adapter);
         viewPager.setOffscreenPageLimit(TABS.length - 1);
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

@@ -17,11 +17,10 @@ import com.amap.api.location.AMapLocationClientOption
 import com.briteren.R
 import com.briteren.base.view.WeatherApplication
 import com.briteren.databinding.FragmentWeatherBinding
-import com.briteren.setting.view.SettingActivity
 import com.briteren.weather.data.CityBean
 import com.briteren.weather.view.AddCityActivity
-import app.ui.base.core.ThreadHelper
-import app.ui.base.core.ValueStore
+import sdk.common.base.core.ThreadHelper
+import com.platform.android.common.SPreference as ValueStore
 import app.ui.base.BaseFragment
 import app.weather.ui.adapter.WeatherPagerAdapter
 import app.weather.ui.model.ConditionViewModel
@@ -138,7 +137,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
     }
 
     private fun onSettingClick(view: View) {
-        startActivity(Intent(activity, SettingActivity::class.java))
+        startActivity(Intent().setClassName(requireContext(), "com.briteren.setting.view.SettingActivity"))
     }
 
     /**
@@ -210,7 +209,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
             val bean = CityBean("101010100", "北京", false)
             this.cityList.clear()
             this.cityList.add(bean)
-            PreferenceUtils.putList(activity, "city", this.cityList)
+            PreferenceUtils.saveList(activity, "city", this.cityList)
         } else {
             this.cityList.clear()
             this.cityList.addAll(cityList)
@@ -224,7 +223,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
     private fun saveCityList(cities: List<CityBean>) {
         cityList.clear()
         cityList.addAll(cities)
-        PreferenceUtils.putList(activity, "city", cityList)
+        PreferenceUtils.saveList(activity, "city", cityList)
         initCities()
     }
 
@@ -313,8 +312,8 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
         cities?.let { resultList ->
             if (!resultList.isEmpty()) {
                 // Index 0 is kept for the located city. If it is already local and has the same
-                // district name, nothing is saved. Otherwise a non-local first entry is
-                // overwritten, not shifted down.
+                // district name, nothing is saved. Otherwise the located city goes before the
+                // saved ones.
                 if (resultList[0].isLocal) {
                     if (!location.district.equals(resultList[0].cityName)) {
                         //说明定位的不一样把本地城市从列表中移除
@@ -326,8 +325,6 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
                         saveCityList(resultList)
                     }
                 } else {
-                    //移除
-                    resultList.removeAt(0)
                     resultList.add(0, localCity)
                     saveCityList(resultList)
                 }
@@ -365,12 +362,12 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
                 binding.tvGps.visibility = View.VISIBLE
                 isPermission = false
                 val message = "isPermission>>$isPermission"
-            }
-
-            override fun onDenied() {
                 if (isLocationEnabled()) {
                     locate()
                 }
+            }
+
+            override fun onDenied() {
             }
         }
 }

@@ -53,4 +53,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
 
     public void initListener() {
     }
+
+    public void initPage() {
+    }
 }

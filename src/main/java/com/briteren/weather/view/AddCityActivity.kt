@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProviders
 import com.briteren.MainActivity
 import com.briteren.base.view.BaseActivity
 import com.briteren.databinding.ActivityAddCityBinding
-import com.briteren.util.AdManager
-import com.briteren.util.Logs
-import com.briteren.util.PreferenceUtils
+import app.binding.utils.AdManager
+import app.weather.utils.Logs
+import app.weather.utils.PreferenceUtils
 import com.briteren.util.showToast
 import com.briteren.weather.adapter.HotCityAdapter
 import com.briteren.weather.adapter.SearchAdapter
@@ -21,10 +21,10 @@ import com.briteren.weather.data.CityBean
 import com.briteren.weather.data.Citys
 import com.briteren.weather.data.ReqSearchBean
 import com.briteren.weather.viewmodel.SearchViewModel
-import com.valmelor.android.ad.core.callback.AdCallback
-import com.valmelor.android.ad.core.config.AdViewConfig
+import app.ads.init.module.ad.callback.AdCallback
+import app.ads.init.module.ad.config.AdViewConfig
 import app.ui.splash.ads.slot.AdSlotConfig
-import com.valmelor.android.common.SPreference
+import com.platform.android.common.SPreference
 import com.valmelor.android.wifimaster.outlive.view.AutoConfigAdViewScope
 
 class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
@@ -54,7 +54,7 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
         binding.rvSearch.adapter = searchAdapter
         mAdapter = HotCityAdapter(hotCities) { saveAndJump(it) }     //热门城市适配器
         binding.rvHotCity.adapter = mAdapter
-        showAds(AdSlotConfig.IN_NEW)
+        showAds(AdSlotConfig.inNew)
         addNativeView()
         AdManager.showAds(AdManager.binding, this@AddCityActivity)
     }
@@ -109,10 +109,10 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
 
             AdViewConfig().apply {
                 this.showAds(this@AddCityActivity)
-                inWeatherMain(AdSlotConfig.Outcome)
+                inWeatherMain(AdSlotConfig.inNewFlow)
                 adUnlockPage(binding.flAdFlow)
             }.let {
-                adCallbackScope(
+                toAdScope(
                     this@apply
                 )?.adEndNative(it)
             }
@@ -128,7 +128,7 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
                 inWeatherMain(adConfig)
                 adUnlockPage(binding.flAdNew)
             }.let {
-                adCallbackScope(
+                toAdScope(
                     this@apply
                 )?.adScanVideo(it, object : AdCallback {
                     override fun onComplete() {
@@ -184,10 +184,8 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
     private fun saveAndJump(citys: Citys) {
         isAdd = true
         val bean = CityBean(citys.areacode, citys.name, false)
-        val cacheList = PreferenceUtils.getList<CityBean>(this@AddCityActivity, "city")   //获取已添加的城市
-        // Only runs when at least one city is already saved; a null or empty list adds nothing and
-        // the page stays open.
-        if (!cacheList.isNullOrEmpty()) {
+        val cacheList = PreferenceUtils.getList<CityBean>(this@AddCityActivity, "city") ?: mutableListOf()   //获取已添加的城市
+        run {
             // The cap is checked before duplicates, so with 5 saved even an already-saved city
             // gets the limit toast.
             if (cacheList.size >= 5) {

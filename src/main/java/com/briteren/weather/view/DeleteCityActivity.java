@@ -14,10 +14,10 @@ import com.valmelor.android.wifimaster.outlive.view.AutoConfigAdViewScope;
 
 import java.util.List;
 
-import app.ads.core.loader.view.config.AdViewConfig;
+import app.ads.init.module.ad.config.AdViewConfig;
 import app.ui.splash.ads.slot.AdSlotConfig;
-import app.common.util.PreferenceUtils;
-import app.common.util.AdManager;
+import app.weather.utils.PreferenceUtils;
+import app.binding.utils.AdManager;
 import app.common.ui.adapter.CityAdapter;
 
 public class DeleteCityActivity extends BaseActivity<ActivityDeleteCityBinding> implements CityAdapter.ItemClickListener {

@@ -5,9 +5,21 @@ package app.ads.init.module.ad.callback;
 public interface AdCallback {
     void onComplete();
 
-    void onShow();
+    default void onShow() {
+    }
 
-    void onFail();
+    default void onFail() {
+    }
 
-    void onClick();
+    default void onClick() {
+    }
+
+    default void onAdLoaded() {
+    }
+
+    default void onAdShown() {
+    }
+
+    default void onAdFailed() {
+    }
 }

@@ -21,4 +21,20 @@ public class AdViewConfig {
     public void setContainer(ViewGroup container) {
         this.container = container;
     }
+
+    public void setSlot(String slot) {
+        setPosition(slot);
+    }
+
+    public void showAds(Activity activity) {
+        setActivity(activity);
+    }
+
+    public void inWeatherMain(String position) {
+        setPosition(position);
+    }
+
+    public void adUnlockPage(ViewGroup container) {
+        setContainer(container);
+    }
 }

@@ -9,4 +9,16 @@ import app.ads.init.module.ad.config.AdViewConfig;
 
 public interface AdScope extends LifecycleObserver {
     void loadAd(AdViewConfig config, AdCallback callback);
+
+    default void load(AdViewConfig config) {
+        loadAd(config, null);
+    }
+
+    default void adEndNative(AdViewConfig config) {
+        loadAd(config, null);
+    }
+
+    default void adScanVideo(AdViewConfig config, AdCallback callback) {
+        loadAd(config, callback);
+    }
 }
