@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import app.airquality.ui.AirQualityFragment;
 import app.binding.FragmentListAdapter;
 import app.setting.ui.WeatherFragment;
 
@@ -26,6 +27,7 @@ public class MainActivity extends AppCompatActivity {
         FragmentListAdapter adapter = new FragmentListAdapter(getSupportFragmentManager());
         // One page per tab, in TABS order, as each tab's fragment joins the build.
         adapter.addFragment(WeatherFragment.Companion.newInstance());
+        adapter.addFragment(AirQualityFragment.newInstance());
         viewPager.setAdapter(adapter);
         viewPager.setOffscreenPageLimit(TABS.length - 1);
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

@@ -19,7 +19,7 @@ import java.util.List;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import app.binding.utils.PreferenceUtils;
+import app.weather.utils.PreferenceUtils;
 import app.binding.utils.AdManager;
 import app.ui.base.BaseFragment;
 
@@ -164,9 +164,9 @@ public class AirQualityFragment extends BaseFragment<FragmentAirQualityBinding> 
     public void onResume() {
         super.onResume();
         List<CityBean> fetchedCities = PreferenceUtils.getList(getAttachedContext(), "city");
-        // Reloads only when the stored list hashes differently from the one shown. A null on
-        // either side skips the reload.
-        if (fetchedCities != null && cities != null && fetchedCities.hashCode() != cities.hashCode()) {
+        // Reloads when the stored list differs from the one shown. A null stored list skips the
+        // reload.
+        if (fetchedCities != null && !fetchedCities.equals(cities)) {
             //需要更新
             loadCities();
         }
