@@ -55,7 +55,7 @@ public class SettingActivityTest {
     /** WelcomeActivity → MainActivity → SettingActivity. */
     private static SettingActivity openSettings() throws Exception {
         MainActivity main = follow(Robolectric.buildActivity(WelcomeActivity.class).setup().get(), MainActivity.class);
-        main.startActivity(new Intent(main, SettingActivity.class));
+        main.findViewById(com.briteren.R.id.iv_setting).performClick();
         return follow(main, SettingActivity.class);
     }
 
