@@ -33,6 +33,7 @@ public final class Backend implements AutoCloseable {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         route("api/policy", this::policy);
         route("event/ad", this::adEvent);
+        speedRoutes();
         server.start();
     }
 
@@ -100,5 +101,23 @@ public final class Backend implements AutoCloseable {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /**
+     * The speed test's paths: speed/ping answers at once, speed/download sends 1 MiB of random
+     * bytes, speed/upload reads whatever is sent and answers how many bytes it got.
+     */
+    private void speedRoutes() {
+        server.createContext("/v1/speed/ping", exchange -> send(exchange, 200, "{}"));
+        server.createContext("/v1/speed/download", exchange -> {
+            byte[] bytes = new byte[1 << 20];
+            new java.util.Random().nextBytes(bytes);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.createContext("/v1/speed/upload", exchange ->
+                send(exchange, 200, "{\"received\":" + exchange.getRequestBody().readAllBytes().length + "}"));
     }
 }

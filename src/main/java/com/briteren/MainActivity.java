@@ -24,6 +24,7 @@ public class MainActivity extends AppCompatActivity {
         viewPager = findViewById(R.id.view_pager);
         FragmentListAdapter adapter = new FragmentListAdapter(getSupportFragmentManager());
         // One page per tab, in TABS order, as each tab's fragment joins the build.
+        adapter.addFragment(app.setting.ui.ToolsFragment.newInstance());
         viewPager.setAdapter(adapter);
         viewPager.setOffscreenPageLimit(TABS.length - 1);
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -38,6 +39,7 @@ public class MainActivity extends AppCompatActivity {
         }
         markTab(0);
         // The drawer holds the shared drawer fragment once it joins the build.
+        getSupportFragmentManager().beginTransaction().replace(R.id.drawer_content, app.setting.ui.HomeDrawerFragment.getSharedInstance()).commit();
     }
 
     private void markTab(int position) {

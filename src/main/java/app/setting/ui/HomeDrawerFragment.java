@@ -157,10 +157,14 @@ public final class HomeDrawerFragment extends Fragment {
         // With a null receiver, registerReceiver registers nothing. It only returns the last
         // sticky battery broadcast.
         Intent batteryStatus = context.getApplicationContext().registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        if (batteryStatus == null) {
+            batteryStatus = new Intent();
+        }
         int level = batteryStatus.getIntExtra("level", 0);
         int scale = batteryStatus.getIntExtra("scale", 100);
         // Integer percentage, truncated. For example, level 45 at scale 50 gives 90, and level 2
-        // at scale 3 gives 66. Missing extras default to 0 of 100, which gives 0%.
+        // at scale 3 gives 66. Missing extras (or no sticky broadcast yet) default to 0 of 100, which gives
+        // 0%.
         return level * 100 / scale;
     }
 }

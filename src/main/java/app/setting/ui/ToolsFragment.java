@@ -19,9 +19,9 @@ import com.briteren.tools.radiationshare.RadiationCheckActivity;
 
 import me.jessyan.autosize.utils.ScreenUtils;
 
-import app.ui.core.config.privacy.ConditionViewModel;
+import app.config.ConfigManager;
 import app.ui.core.ads.LaunchManager;
-import app.setting.util.AdManager;
+import app.binding.utils.AdManager;
 import app.ui.base.BaseFragment;
 import app.ui.splash.ads.slot.AdSlotConfig;
 
@@ -65,7 +65,7 @@ public class ToolsFragment extends BaseFragment<FragmentToolsBinding> {
 
     // Both launch slots are requested only after privacy has been accepted. The AdManager load
     // below runs whether or not it has.
-    if (ConditionViewModel.isPrivacyAccepted()){
+    if (ConfigManager.isPrivacyAccepted()){
       LaunchManager.launch(getActivity(),
               AdSlotConfig.inResultVideo,"");
       LaunchManager.launch(getActivity(),

@@ -27,13 +27,13 @@ import com.briteren.databinding.ActivityHotspotShareBinding
 import com.briteren.tools.deepclean.view.BaseActivity
 import com.valmelor.android.wifimaster.outlive.scope.AdScope
 import com.valmelor.android.wifimaster.outlive.view.AutoConfigAdViewScope
-import com.valmelor.android.common.SPreference
-import com.valmelor.android.ui.model.callback.AdCallback
-import com.valmelor.android.ui.model.params.AdParams
+import com.platform.android.common.SPreference
+import app.ads.init.module.ad.callback.AdCallback
+import app.ads.init.module.ad.config.AdViewConfig as AdParams
 import app.ui.splash.ads.slot.AdSlotConfig
 import com.ad.model.ConditionViewModel
-import com.binding.ad.Logs
-import com.binding.ad.AdManager
+import app.weather.utils.Logs
+import app.binding.utils.AdManager
 import com.binding.ui.model.model.HotspotManager
 import com.binding.ui.model.title.TitleBean
 
@@ -43,7 +43,7 @@ class HotspotShareActivity : BaseActivity() {
     lateinit var binding: ActivityHotspotShareBinding
     val SP_KEY_HOTSPOT = "hotspot"
 
-    // Persisted flag; once set, the hotspot is opened without asking for permissions again
+    // Persisted flag; once the permissions are granted, the hotspot is opened without asking again
     private var isPermission: Boolean by SPreference(SP_KEY_HOTSPOT, false)
 
     private fun titleSetting() {
@@ -69,9 +69,9 @@ class HotspotShareActivity : BaseActivity() {
                             , Manifest.permission.ACCESS_COARSE_LOCATION)
                     .callback { isGranted, _, deniedList ->
                         if (isGranted) {
+                            isPermission = true
                             openAP()
                         } else {
-                            isPermission = true
                             Toast.makeText(this, "您拒绝了如下权限：" + deniedList, Toast.LENGTH_SHORT).show()
                         }
                     }
@@ -176,7 +176,7 @@ class HotspotShareActivity : BaseActivity() {
             inNormNative(AdSlotConfig.resultNative)
             inNormFullVideo(binding.flAdFlow)
         }
-        val adScope: AdScope? = attachAdScope(scope)
+        val adScope: AdScope? = observeScope(scope)
         adScope?.show(params)
 
     }
@@ -188,7 +188,7 @@ class HotspotShareActivity : BaseActivity() {
             inNormNative(adConfig)
             inNormFullVideo(binding.flAdNew)
         }
-        val adScope: AdScope? = attachAdScope(scope)
+        val adScope: AdScope? = observeScope(scope)
         adScope?.showWithCallback(params, object : AdCallback {
             override fun onComplete() {
             }

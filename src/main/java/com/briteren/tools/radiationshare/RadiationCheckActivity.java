@@ -16,9 +16,9 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 import app.ui.splash.ads.slot.AdSlotConfig;
-import app.ads.core.sdk.api.common.AdCallback;
-import app.ads.core.sdk.api.model.AdViewConfig;
-import app.stats.report.AdManager;
+import app.ads.init.module.ad.callback.AdCallback;
+import app.ads.init.module.ad.config.AdViewConfig;
+import app.binding.utils.AdManager;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -63,11 +63,11 @@ public final class RadiationCheckActivity extends BaseActivity {
 
     private final void addNativeView() {
         AutoConfigAdViewScope adScope = new AutoConfigAdViewScope();
-        AdViewConfig adViewConfig = new AdViewConfig(null, null, null, null, null, null, null, 127, null);
+        AdViewConfig adViewConfig = new AdViewConfig();
         adViewConfig.setActivity(this);
         adViewConfig.setAdId(AdSlotConfig.NATIVE_FLOW);
         adViewConfig.setContainer(getBinding().flAdFlow);
-        AdScope scope = getAdScope(adScope);
+        AdScope scope = observeScope(adScope);
         if (scope != null) {
             scope.showNativeAd(adViewConfig);
         }
@@ -75,11 +75,11 @@ public final class RadiationCheckActivity extends BaseActivity {
 
     private final void showAds(String adConfig) {
         AutoConfigAdViewScope adScope = new AutoConfigAdViewScope();
-        AdViewConfig adViewConfig = new AdViewConfig(null, null, null, null, null, null, null, 127, null);
+        AdViewConfig adViewConfig = new AdViewConfig();
         adViewConfig.setActivity(this);
         adViewConfig.setAdId(adConfig);
         adViewConfig.setContainer(getBinding().flAdNew);
-        AdScope scope = getAdScope(adScope);
+        AdScope scope = observeScope(adScope);
         if (scope != null) {
             scope.showVideoAd(adViewConfig, new AdCallback() {
                 @Override

@@ -19,7 +19,12 @@ public class SPreference<T> {
         return PreferenceManager.getDefaultSharedPreferences(ContextHolder.getContext());
     }
 
-    public Object getValue(Object thisRef, KProperty<?> property) {
+    @SuppressWarnings("unchecked")
+    public T getValue(Object thisRef, KProperty<?> property) {
+        return (T) value();
+    }
+
+    private Object value() {
         SharedPreferences prefs = prefs();
         if (defaultValue instanceof Boolean) return prefs.getBoolean(key, (Boolean) defaultValue);
         if (defaultValue instanceof Integer) return prefs.getInt(key, (Integer) defaultValue);

@@ -3,11 +3,27 @@
 package app.ads.init.module.ad.callback;
 
 public interface AdCallback {
-    void onComplete();
+    default void onComplete() {
+    }
 
-    void onShow();
+    default void onShow() {
+    }
 
-    void onFail();
+    default void onFail() {
+    }
 
-    void onClick();
+    default void onClick() {
+    }
+
+    default void onAdShow() {
+    }
+
+    default void onAdLoad() {
+    }
+
+    default void onAdClose() {
+    }
+
+    default void onClose() {
+    }
 }

@@ -21,4 +21,28 @@ public class AdViewConfig {
     public void setContainer(ViewGroup container) {
         this.container = container;
     }
+
+    public void bindActivity(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void setSlotId(String slotId) {
+        this.position = slotId;
+    }
+
+    public void setAdId(String adId) {
+        this.position = adId;
+    }
+
+    public void adSplashPage(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void inNormNative(String position) {
+        this.position = position;
+    }
+
+    public void inNormFullVideo(ViewGroup container) {
+        this.container = container;
+    }
 }

@@ -9,4 +9,24 @@ import app.ads.init.module.ad.config.AdViewConfig;
 
 public interface AdScope extends LifecycleObserver {
     void loadAd(AdViewConfig config, AdCallback callback);
+
+    default void attachConfig(AdViewConfig config) {
+        loadAd(config, null);
+    }
+
+    default void showNativeAd(AdViewConfig config) {
+        loadAd(config, null);
+    }
+
+    default void showVideoAd(AdViewConfig config, AdCallback callback) {
+        loadAd(config, callback);
+    }
+
+    default void show(AdViewConfig config) {
+        loadAd(config, null);
+    }
+
+    default void showWithCallback(AdViewConfig config, AdCallback callback) {
+        loadAd(config, callback);
+    }
 }

@@ -69,6 +69,9 @@ public class AdSlotConfig {
     public static String inResultBack = "in_result_back";
     public static String inResultVideo = "in_result_video";
     public static String inDeleteFlow = "in_delete_flow";
+    public static String IN_RESULT_VIDEO = "in_result_video";
+    public static String resultNative = "in_result_native";
+    public static String NATIVE_FLOW = "in_result_native";
 
     public static String inDeepClean = "in_deep_clean";
     public static String inMine = "in_mine";

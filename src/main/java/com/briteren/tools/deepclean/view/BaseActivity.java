@@ -16,7 +16,7 @@ import com.valmelor.android.wifimaster.outlive.scope.AdScope;
 import java.util.List;
 
 import app.binding.core.support.ViewHolderAnnotation.LaunchManager;
-import app.binding.core.support.support.PermissionUtils;
+import app.binding.core.common.common.PermissionUtils;
 
 /**
  * Owns a LaunchManager that is created in onCreate and destroyed in onDestroy. It also maps

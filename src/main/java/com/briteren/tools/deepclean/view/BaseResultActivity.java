@@ -15,7 +15,7 @@ import com.valmelor.android.wifimaster.outlive.scope.AdScope;
 import com.valmelor.android.wifimaster.outlive.view.AutoConfigAdViewScope;
 
 import app.ui.splash.ads.slot.AdSlotConfig;
-import app.ad.sdk.core.app.support.AdViewConfig;
+import app.ads.init.module.ad.config.AdViewConfig;
 
 /**
  * Result page shell. Subclasses supply texts, icons and the mode through the abstract getters,
@@ -49,7 +49,7 @@ public abstract class BaseResultActivity extends BaseActivity {
     public abstract String getSpeedTitle();      // 速度模式标题（如"优化加速｜高效提速"）
     public abstract boolean isConnected();
     public abstract String getNetworkWarning();  // 网络提示
-    public abstract boolean showActionBtn();     // 是否显示底部按钮
+    public boolean showActionBtn() { return true; } // 是否显示底部按钮
     public abstract String getActionText();      // 按钮文本（如"立即加速"）
     public abstract void onResultShown();
     public abstract void onBackRequested();      // 标题栏返回按钮回调
@@ -60,6 +60,10 @@ public abstract class BaseResultActivity extends BaseActivity {
     public abstract boolean showDownSpeed();
 
     public abstract boolean showUpSpeed();
+
+    public boolean hasSource() {
+        return source != null;
+    }
 
 
     @Override
@@ -108,6 +112,10 @@ public abstract class BaseResultActivity extends BaseActivity {
         }
 
 
+
+        binding.actionTv.setVisibility(showActionBtn() ? View.VISIBLE : View.GONE);
+        binding.actionTv.setText(getActionText().replace("|", ""));
+        binding.actionTv.setOnClickListener(v -> onResultShown());
 
         binding.titleBar.leftIcon.setOnClickListener(new View.OnClickListener() {
             @Override

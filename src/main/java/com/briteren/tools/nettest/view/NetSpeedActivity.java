@@ -31,7 +31,7 @@ import java.util.TimerTask;
 import app.binding.utils.ToastUtils;
 import app.binding.utils.AdManager;
 import app.binding.utils.WifiUtils;
-import app.binding.core.speed.speed.NetSpeedViewModel;
+import app.binding.ui.viewmodel.model.NetSpeedViewModel;
 import app.binding.core.speed.bus.NetStatusManager;
 import app.binding.core.speed.launch.NetState;
 import app.binding.core.common.common.PermissionUtils;
@@ -211,8 +211,8 @@ public class NetSpeedActivity extends BaseStoryActivity implements BaseActivity.
                         // Both texts are read from the same view model, once through the static
                         // accessor and once directly.
                         NetTestSpeedResultActivity.launch(NetSpeedActivity.this,
-                                getViewModel(NetSpeedActivity.this).getDownSpeedText().getValue(),
-                                speedViewModel.getUpSpeedText().getValue());
+                                speedViewModel.getUpSpeedText().getValue(),
+                                getViewModel(NetSpeedActivity.this).getDownSpeedText().getValue());
                         finish();
                         resultPending = true;
                     }

@@ -17,7 +17,8 @@ import com.briteren.databinding.ActivityRubishBinding;
 import java.util.Random;
 
 import app.binding.anim.AnimHelper;
-import app.binding.common.AdScope;
+import app.binding.utils.ToastUtils;
+import com.briteren.tools.deepclean.view.DeepCleanResultActivity;
 import app.binding.feature.page.state.finish.PageScope;
 
 /**
@@ -72,7 +73,7 @@ public class RubishActivity extends AnimBaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back is always swallowed with a notice, so the user cannot leave mid-clean.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            AdScope.observeScope("正在工作中，请勿退出");
+            ToastUtils.showToast("正在工作中，请勿退出");
             return true;
         }
         // The back check comes first, so the null-event call from onBackClicked never reaches
@@ -85,7 +86,7 @@ public class RubishActivity extends AnimBaseActivity {
 
     @Override
     public void openCleanResult(boolean isFirst) {
-        Intent intent = new Intent(this, CleanResultActivity.class);
+        Intent intent = new Intent(this, DeepCleanResultActivity.class);
         intent.putExtra("isFirst", isFirst);
         startActivity(intent);
 

@@ -17,12 +17,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.binding.common.AdManager;
-import app.binding.feature.view.adapter.LaunchManager;
+import app.binding.utils.AdManager;
+import com.briteren.tools.playmachine.adapter.PlayMachineAdapter;
 
 @Metadata(d1 = "\0\u001e\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\u0006\u001a\u00020\u0007H\u0016J\b\u0010\b\u001a\u00020\u0007H\u0016R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\t", d2 = {"Lcom/briteren/tools/playmachine/view/PlayMachineActivity;", "Lcom/briteren/base/view/BaseActivity;", "Lcom/briteren/databinding/ActivityPlayMachineBinding;", "()V", "adapter", "Lcom/briteren/tools/playmachine/adapter/PlayMachineAdapter;", "initListener", "", "initView", "app_flavors_yingyongbaoRelease"}, k = 1, mv = {1, 6, 0}, xi = 48)
 public final class PlayMachineActivity extends BaseActivity<ActivityPlayMachineBinding> {
-    public LaunchManager adapter;
+    public PlayMachineAdapter adapter;
 
     @Override
     public void initView() {
@@ -31,7 +31,7 @@ public final class PlayMachineActivity extends BaseActivity<ActivityPlayMachineB
         ArrayList playMachineList = CollectionsKt.arrayListOf(new String[]{"微信小妙招",
                 "支付宝小妙招", "抖音小妙招",
                 "防骗小妙招", "充电小妙招", "省电小妙招"});
-        adapter = new LaunchManager(this, playMachineList, new OpenPage());
+        adapter = new PlayMachineAdapter(this, playMachineList, new OpenPage());
         RecyclerView recyclerView = ((ActivityPlayMachineBinding) getVisibleFragment()).recyclerView;
         recyclerView.setAdapter(adapter);
     }
