@@ -38,6 +38,7 @@ public final class Backend implements AutoCloseable {
         route("city/hot", this::hotCities);
         route("city/search", this::searchCities);
         route("air/quality", this::airQuality);
+        speedRoutes();
         server.start();
     }
 
@@ -170,5 +171,23 @@ public final class Backend implements AutoCloseable {
         JsonObject answer = new JsonObject();
         answer.add("citys", found);
         return answer;
+    }
+
+    /**
+     * The speed test's paths: speed/ping answers at once, speed/download sends 1 MiB of random
+     * bytes, speed/upload reads whatever is sent and answers how many bytes it got.
+     */
+    private void speedRoutes() {
+        server.createContext("/v1/speed/ping", exchange -> send(exchange, 200, "{}"));
+        server.createContext("/v1/speed/download", exchange -> {
+            byte[] bytes = new byte[1 << 20];
+            new java.util.Random().nextBytes(bytes);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.createContext("/v1/speed/upload", exchange ->
+                send(exchange, 200, "{\"received\":" + exchange.getRequestBody().readAllBytes().length + "}"));
     }
 }

@@ -8,6 +8,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.airquality.ui.AirQualityFragment;
 import app.binding.FragmentListAdapter;
+import app.setting.ui.HomeDrawerFragment;
+import app.setting.ui.ToolsFragment;
 import app.setting.ui.WeatherFragment;
 
 /**
@@ -25,9 +27,10 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         viewPager = findViewById(R.id.view_pager);
         FragmentListAdapter adapter = new FragmentListAdapter(getSupportFragmentManager());
-        // One page per tab, in TABS order, as each tab's fragment joins the build.
+        // One page per tab, in TABS order.
         adapter.addFragment(WeatherFragment.Companion.newInstance());
         adapter.addFragment(AirQualityFragment.newInstance());
+        adapter.addFragment(ToolsFragment.newInstance());
         viewPager.setAdapter(adapter);
         viewPager.setOffscreenPageLimit(TABS.length - 1);
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -41,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
             findViewById(TABS[i]).setOnClickListener(v -> viewPager.setCurrentItem(position, false));
         }
         markTab(0);
-        // The drawer holds the shared drawer fragment once it joins the build.
+        getSupportFragmentManager().beginTransaction().replace(R.id.drawer_content, HomeDrawerFragment.getSharedInstance()).commit();
     }
 
     private void markTab(int position) {

@@ -102,7 +102,10 @@ public class WeatherTabTest {
     }
 
     private static WeatherFragment weather(MainActivity main) {
-        return (WeatherFragment) main.getSupportFragmentManager().getFragments().get(0);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WeatherFragment) return (WeatherFragment) fragment;
+        }
+        throw new AssertionError("no weather tab");
     }
 
     private static View view(MainActivity main, int id) {

@@ -3,7 +3,8 @@
 package app.ads.init.module.ad.callback;
 
 public interface AdCallback {
-    void onComplete();
+    default void onComplete() {
+    }
 
     default void onShow() {
     }
@@ -21,5 +22,17 @@ public interface AdCallback {
     }
 
     default void onAdFailed() {
+    }
+
+    default void onAdShow() {
+    }
+
+    default void onAdLoad() {
+    }
+
+    default void onAdClose() {
+    }
+
+    default void onClose() {
     }
 }

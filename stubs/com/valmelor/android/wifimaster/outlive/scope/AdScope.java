@@ -19,6 +19,25 @@ public interface AdScope extends LifecycleObserver {
     }
 
     default void adScanVideo(AdViewConfig config, AdCallback callback) {
+    }
+
+    default void attachConfig(AdViewConfig config) {
+        loadAd(config, null);
+    }
+
+    default void showNativeAd(AdViewConfig config) {
+        loadAd(config, null);
+    }
+
+    default void showVideoAd(AdViewConfig config, AdCallback callback) {
+        loadAd(config, callback);
+    }
+
+    default void show(AdViewConfig config) {
+        loadAd(config, null);
+    }
+
+    default void showWithCallback(AdViewConfig config, AdCallback callback) {
         loadAd(config, callback);
     }
 }
