@@ -5,12 +5,16 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.wifi.SoftApConfiguration;
+import android.net.wifi.WifiManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieTask;
+import com.binding.ui.model.model.HotspotManager;
 import com.briteren.MainActivity;
 import com.briteren.setting.view.WebViewActivity;
 import com.briteren.tools.antivirus.view.AntivirusActivity;
@@ -142,6 +146,18 @@ public class PhoneToolsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         assertEquals(View.VISIBLE, hotspot.binding.groupHotspotSucc.getVisibility());
         assertEquals(View.GONE, hotspot.binding.groupHotspot.getVisibility());
+
+        // The Wi-Fi service hands the started hotspot to HotspotManager's handler, as a device would.
+        SoftApConfiguration config = new SoftApConfiguration.Builder().setSsid("AndroidShare_01")
+                .setPassphrase("secret123", SoftApConfiguration.SECURITY_TYPE_WPA2_PSK).build();
+        java.lang.reflect.Constructor<WifiManager.LocalOnlyHotspotReservation> reservation =
+                WifiManager.LocalOnlyHotspotReservation.class.getDeclaredConstructor(WifiManager.class, SoftApConfiguration.class);
+        java.lang.reflect.Field handler = HotspotShareActivity.class.getDeclaredField("handler");
+        handler.setAccessible(true);
+        ((Handler) handler.get(hotspot)).obtainMessage(HotspotManager.MSG_HOTSPOT_STARTED,
+                reservation.newInstance(hotspot.getSystemService(WifiManager.class), config)).sendToTarget();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("AndroidShare_01\nsecret123", hotspot.binding.tvId.getText().toString());
     }
 
     @Test
