@@ -1,7 +1,6 @@
 package com.briteren;
 
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,15 +13,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.briteren.weather.data.CityBean;
 import com.dinuscxj.progressbar.CircleProgressBar;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.airquality.ui.AirQualityFragment;
-import backend.Backend;
 
 import static com.briteren.WeatherTabTest.saveCities;
 import static com.briteren.WeatherTabTest.startMain;
@@ -34,22 +29,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The air quality tab, from the program's start: city pages and each city's air quality. */
 @RunWith(RobolectricTestRunner.class)
-public class AirQualityTabTest {
-    private Backend backend;
+public class AirQualityTabTest extends ProgramTest {
 
-    @Before
-    public void setUp() throws Exception {
-        backend = Backend.start();
-        System.setProperty("backend.url", backend.baseUrl());
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("isFirst", false).putBoolean("isPrivacy", true).commit();
-    }
 
-    @After
-    public void tearDown() {
-        backend.close();
-        System.clearProperty("backend.url");
-    }
 
     private static AirQualityFragment openAirTab(MainActivity main) {
         main.findViewById(R.id.tab_air_quality).performClick();

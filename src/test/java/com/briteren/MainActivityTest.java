@@ -5,15 +5,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.platform.android.router.MainRouter;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.binding.FragmentListAdapter;
-import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -21,19 +18,9 @@ import static org.junit.Assert.assertTrue;
 
 /** The main screen the splash routes to: tab pager, tab buttons, drawer. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    private Backend backend;
+public class MainActivityTest extends ProgramTest {
 
-    @Before
-    public void startBackend() throws Exception {
-        backend = Backend.start();
-        System.setProperty("backend.url", backend.baseUrl());
-    }
 
-    @After
-    public void stopBackend() {
-        backend.close();
-    }
 
     @Test
     public void mainScreenHoldsPagerTabsAndDrawer() {

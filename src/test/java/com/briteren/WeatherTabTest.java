@@ -29,8 +29,6 @@ import com.briteren.weather.data.CityBean;
 import com.briteren.weather.view.AddCityActivity;
 import com.briteren.weather.view.DeleteCityActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,7 +47,6 @@ import java.util.function.BooleanSupplier;
 
 import app.setting.ui.WeatherFragment;
 import app.weather.utils.PreferenceUtils;
-import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -59,22 +56,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The weather tab, from the program's start: city pages, add, delete and locate a city, settings. */
 @RunWith(RobolectricTestRunner.class)
-public class WeatherTabTest {
-    private Backend backend;
+public class WeatherTabTest extends ProgramTest {
 
-    @Before
-    public void setUp() throws Exception {
-        backend = Backend.start();
-        System.setProperty("backend.url", backend.baseUrl());
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("isFirst", false).putBoolean("isPrivacy", true).commit();
-    }
 
-    @After
-    public void tearDown() {
-        backend.close();
-        System.clearProperty("backend.url");
-    }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100; i++) {

@@ -13,7 +13,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.airbnb.lottie.LottieTask;
 import com.binding.ui.model.model.HotspotManager;
 import com.briteren.MainActivity;
 import com.briteren.setting.view.WebViewActivity;
@@ -26,8 +25,6 @@ import com.briteren.tools.playmachine.view.PlayMachineActivity;
 import com.briteren.tools.radiationshare.HotspotShareActivity;
 import com.briteren.tools.radiationshare.RadiationCheckActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,9 +34,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-import app.setting.ui.HomeDrawerFragment;
 import app.setting.ui.ToolsFragment;
-import backend.Backend;
+import com.briteren.ProgramTest;
 
 import static com.briteren.tools.ToolsTest.fragment;
 import static com.briteren.tools.ToolsTest.next;
@@ -52,24 +48,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The phone tools the tools tab opens, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
-public class PhoneToolsTest {
-    private Backend backend;
+public class PhoneToolsTest extends ProgramTest {
     private MainActivity main;
     private ToolsFragment tools;
 
-    @Before
-    public void setUp() throws Exception {
-        backend = Backend.start();
-        System.setProperty("backend.url", backend.baseUrl());
-        HomeDrawerFragment.COMPANION.setInstance(null);
-        LottieTask.EXECUTOR = Runnable::run;
-    }
 
-    @After
-    public void tearDown() {
-        backend.close();
-        System.clearProperty("backend.url");
-    }
 
     private <T extends android.app.Activity> T openFromTools(View entry) throws Exception {
         main = main == null ? startMain() : main;

@@ -7,13 +7,11 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.airbnb.lottie.LottieTask;
 import com.briteren.MainActivity;
 import com.briteren.R;
 import com.briteren.WelcomeActivity;
@@ -32,8 +30,6 @@ import com.briteren.tools.playmachine.view.PlayMachineActivity;
 import com.briteren.tools.radiationshare.HotspotShareActivity;
 import com.briteren.tools.radiationshare.RadiationCheckActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,7 +42,7 @@ import java.time.Duration;
 
 import app.setting.ui.HomeDrawerFragment;
 import app.setting.ui.ToolsFragment;
-import backend.Backend;
+import com.briteren.ProgramTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -55,27 +51,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The tools tab, the drawer and the network tools, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
-public class ToolsTest {
-    private Backend backend;
+public class ToolsTest extends ProgramTest {
 
-    @Before
-    public void setUp() throws Exception {
-        backend = Backend.start();
-        System.setProperty("backend.url", backend.baseUrl());
-        HomeDrawerFragment.COMPANION.setInstance(null);
-        LottieTask.EXECUTOR = Runnable::run;
-    }
 
-    @After
-    public void tearDown() {
-        backend.close();
-        System.clearProperty("backend.url");
-    }
 
-    /** WelcomeActivity (agreed before) to the MainActivity it opens. */
+    /** WelcomeActivity (agreed before, see ProgramTest) to the MainActivity it opens. */
     static MainActivity startMain() throws InterruptedException {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("isFirst", false).putBoolean("isPrivacy", true).commit();
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         Intent main = next(welcome, 100);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());

@@ -3,7 +3,6 @@ package com.briteren.setting.view;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
@@ -16,16 +15,13 @@ import com.briteren.R;
 import com.briteren.WelcomeActivity;
 import com.platform.android.common.config.AppConfig;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.binding.AppConstants;
-import backend.Backend;
+import com.briteren.ProgramTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,22 +31,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The weather program's settings screen and the pages it opens, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingActivityTest {
-    private Backend backend;
+public class SettingActivityTest extends ProgramTest {
 
-    @Before
-    public void setUp() throws Exception {
-        backend = Backend.start();
-        System.setProperty("backend.url", backend.baseUrl());
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("isFirst", false).putBoolean("isPrivacy", true).commit();
-    }
 
-    @After
-    public void tearDown() {
-        backend.close();
-        System.clearProperty("backend.url");
-    }
 
     /** WelcomeActivity → MainActivity → SettingActivity. */
     private static SettingActivity openSettings() throws Exception {
