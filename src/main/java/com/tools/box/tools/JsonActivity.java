@@ -166,7 +166,6 @@ import app.notice.core.NoticeBuilder;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        Looper.loop();
                     });
                 }).start();
             } catch (Exception e) {
