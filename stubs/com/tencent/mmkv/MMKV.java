@@ -40,4 +40,12 @@ public class MMKV {
     public String decodeString(String key) {
         return prefs.getString(key, null);
     }
+
+    public boolean encode(String key, long value) {
+        return prefs.edit().putLong(key, value).commit();
+    }
+
+    public long decodeLong(String key, long defaultValue) {
+        return prefs.getLong(key, defaultValue);
+    }
 }

@@ -5,4 +5,12 @@ package app.ads.init.sdk;
 public class AdSdkHelper {
     public static void init(String appKey, String appId) {
     }
+
+    /** Start-up step run by AdsInitManager and CommentLaunch; no ad network is started. */
+    public void init(android.app.Application app, app.ads.init.base.Initializer callback) {
+    }
+
+    public void start(android.app.Application app, app.ads.init.base.Initializer callback) {
+        init(app, callback);
+    }
 }

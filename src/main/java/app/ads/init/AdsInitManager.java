@@ -2,7 +2,7 @@ package app.ads.init;
 
 import android.app.Application;
 
-import app.ads.init.helper.AdSdkHelper;
+import app.ads.init.sdk.AdSdkHelper;
 
 public class AdsInitManager {
 

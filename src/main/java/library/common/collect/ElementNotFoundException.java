@@ -1,7 +1,7 @@
 package library.common.collect;
 
 import java.util.NoSuchElementException;
-import tools.annotation.common.NonNull2;
+import common.annotations.nullness.NonNull2;
 
 /**
  * Handlers catching NoSuchElementException also catch this; the message is marked non-null.

@@ -8,8 +8,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import support.annotations.nullness.NonNull2;
-import support.annotations.nullness.Nullable2;
+import common.annotations.nullness.NonNull2;
+import common.annotations.nullness.Nullable2;
 
 public final class MbActivityRegistry {
 

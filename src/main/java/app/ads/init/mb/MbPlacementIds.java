@@ -1,6 +1,6 @@
 package app.ads.init.mb;
 
-import support.annotations.nullness.NonNull2;
+import common.annotations.nullness.NonNull2;
 
 public final class MbPlacementIds {
 

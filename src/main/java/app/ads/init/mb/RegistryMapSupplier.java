@@ -7,7 +7,7 @@ import java.util.HashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import support.annotations.nullness.NonNull2;
+import common.annotations.nullness.NonNull2;
 
 /**
  * 创建Map

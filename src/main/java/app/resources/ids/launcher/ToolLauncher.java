@@ -85,4 +85,21 @@ public final class ToolLauncher {
             open(context, name);
         }
     }
+
+    /** The section launchers of app.home.tools.HomeFragment; each opens the named tool. */
+    public static void launchDrawTool(Context context, String name) {
+        open(context, name);
+    }
+
+    public static void launchSystemTool(Context context, String name) {
+        open(context, name);
+    }
+
+    public static void launchImageTool(Context context, String name) {
+        open(context, name);
+    }
+
+    public static void launchExtractTool(Context context, String name) {
+        open(context, name);
+    }
 }

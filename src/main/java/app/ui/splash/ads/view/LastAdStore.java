@@ -2,7 +2,7 @@ package app.ui.splash.ads.view;
 
 import com.tencent.mmkv.MMKV;
 
-import util.annotation.common.Nullable2;
+import common.annotations.nullness.Nullable2;
 
 /**
  * 记录最后一次出现的广告保存时间戳
