@@ -48,4 +48,12 @@ public class MMKV {
     public int decodeInt(String key, int defaultValue) {
         return prefs.getInt(key, defaultValue);
     }
+
+    public boolean encode(String key, long value) {
+        return prefs.edit().putLong(key, value).commit();
+    }
+
+    public long decodeLong(String key, long defaultValue) {
+        return prefs.getLong(key, defaultValue);
+    }
 }
