@@ -35,7 +35,8 @@ public class Start {
     public void start() throws Exception {
         String[] args = System.getProperty("start", "toolbox").trim().split("\\s+");
         String name = args[0];
-        if ("weather".equals(name) && System.getProperty("backend.url") == null) {
+        // Every run talks to the loopback backend stand-in, never to a host the code names.
+        if (System.getProperty("backend.url") == null) {
             System.setProperty("backend.url", backend.Backend.start().baseUrl());
         }
         String cls = "weather".equals(name) ? "com.briteren.WelcomeActivity"
