@@ -4,4 +4,4 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -q -B test -Dtest=start.Start -Dsurefire.failIfNoSpecifiedTests=false -Dstart="$*" \
-  | grep -aE '(SCREEN|TEXT|PNG) |ERROR|Exception' | sed 's/^\x1b\[[0-9;]*m//' || true
+  | grep -aE '(SCREEN|TEXT|PNG) |ERROR|Exception' | sed 's/\x1b\[[0-9;]*m//g' || true
