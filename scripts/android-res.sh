@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase: copies src/main/java less the files not yet in the build
 # (argument 1, from pom.xml), unpacks each aar (classes into target/classes, res for aapt),
-# runs Debian's aapt for R and the resource package, and writes Robolectric's test config.
+# runs Debian's aapt for R and the two resource packages (weather, toolbox), and writes Robolectric's test configs.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -30,8 +30,16 @@ assets=()
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$pkgs" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_"
+# The toolbox program: the same resources under its own manifest and package; R stays the one above.
+aapt package -f --auto-add-overlay -M src/toolbox/AndroidManifest.xml "${res[@]}" "${assets[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk -F "$T/toolbox.ap_"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<CONF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.briteren
+CONF
+cat > "$T/test-classes/toolbox_config.properties" <<CONF
+android_merged_manifest=$PWD/src/toolbox/AndroidManifest.xml
+android_resource_apk=$PWD/$T/toolbox.ap_
+android_custom_package=com.tools.box
 CONF

@@ -12,24 +12,48 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import com.tools.box.ToolboxTestRunner;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (scripts/start.sh): -Dstart="weather|toolbox|ACTIVITY_CLASS [key=value ...]".
  * Creates the Application and the activity as Android would, follows the activities it starts,
- * prints the texts on screen and writes a PNG of the window.
+ * prints the program's package, the texts on screen and writes a PNG of the window. The toolbox, and any activity that its
+ * manifest declares, runs under the toolbox program; everything else under the weather program.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(Start.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+
+    public static class Runner extends ToolboxTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected boolean underToolbox() {
+            String name = System.getProperty("start", "toolbox").trim().split("\\s+")[0];
+            try {
+                return "toolbox".equals(name) || new String(Files.readAllBytes(Paths.get("src/toolbox/AndroidManifest.xml")),
+                        "UTF-8").contains("android:name=\"" + name + "\"");
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+    }
 
     @Test
     public void start() throws Exception {
@@ -52,6 +76,7 @@ public class Start {
             if (next == null || next.getComponent() == null) break;
             activity = open(next);
         }
+        System.out.println("PACKAGE " + activity.getPackageName());
         System.out.println("SCREEN " + activity.getClass().getName());
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);

@@ -83,6 +83,7 @@ public class WelcomeActivityTest {
     @Test
     public void firstLaunchAcceptInitialisesAndOpensMain() throws Exception {
         WelcomeActivity activity = launch();
+        assertEquals("com.briteren", activity.getPackageName());
         TextView version = activity.findViewById(R.id.tv_version);
         assertTrue(version.getText().toString().startsWith(AppConfig.VERSION_NAME));
         assertNotNull(agreement(activity));

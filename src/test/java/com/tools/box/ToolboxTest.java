@@ -1,6 +1,5 @@
 package com.tools.box;
 
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
@@ -21,12 +20,10 @@ import com.tools.box.tools.SearchActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import app.resources.ids.ChannelConfig;
 import app.tools.common.ui.SettingFragments;
 
 import static org.junit.Assert.assertEquals;
@@ -34,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ToolboxTestRunner.class)
 public class ToolboxTest {
 
     static MainToolsActivity start() {
@@ -47,6 +44,8 @@ public class ToolboxTest {
 
     @Test
     public void startShowsHomeWithSearchAndSettings() {
+        assertEquals("com.orange.tools", RuntimeEnvironment.getApplication().getPackageName());
+        assertTrue(RuntimeEnvironment.getApplication() instanceof TheApplication);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);
@@ -120,36 +119,23 @@ public class ToolboxTest {
 
     @Test
     public void settingsOpenAgreementPrivacyAndAbout() {
-        Application orange = new Application() {
-            @Override
-            public String getPackageName() {
-                return "com.orange.tools";
-            }
-        };
-        try {
-            ChannelConfig.accessor.initialize(orange);
-            SettingToolActivity settings = Robolectric.buildActivity(SettingToolActivity.class).setup().get();
-            assertTrue(settings.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SettingFragments);
+        SettingToolActivity settings = Robolectric.buildActivity(SettingToolActivity.class).setup().get();
+        assertTrue(settings.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SettingFragments);
 
-            settings.findViewById(R.id.user_agreement).performClick();
-            Intent user = next(settings);
-            assertEquals("用户协议", user.getStringExtra(PolicyActivity.TITLE_KEY));
-            PolicyActivity page = Robolectric.buildActivity(PolicyActivity.class, user).setup().get();
-            WebView webview = page.findViewById(R.id.webview);
-            assertEquals("https://apps.studio-one.example/czgj/agreement/user.html", shadowOf(webview).getLastLoadedUrl());
-            assertEquals("用户协议", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
+        settings.findViewById(R.id.user_agreement).performClick();
+        Intent user = next(settings);
+        assertEquals("用户协议", user.getStringExtra(PolicyActivity.TITLE_KEY));
+        PolicyActivity page = Robolectric.buildActivity(PolicyActivity.class, user).setup().get();
+        WebView webview = page.findViewById(R.id.webview);
+        assertEquals("https://apps.studio-one.example/czgj/agreement/user.html", shadowOf(webview).getLastLoadedUrl());
+        assertEquals("用户协议", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
 
-            settings.findViewById(R.id.privacy_policy).performClick();
-            assertEquals("https://apps.studio-one.example/czgj/agreement/privacy.html",
-                    next(settings).getStringExtra(PolicyActivity.CONTENT_KEY));
+        settings.findViewById(R.id.privacy_policy).performClick();
+        assertEquals("https://apps.studio-one.example/czgj/agreement/privacy.html",
+                next(settings).getStringExtra(PolicyActivity.CONTENT_KEY));
 
-            settings.findViewById(R.id.about).performClick();
-            AboutToolActivity about = Robolectric.buildActivity(AboutToolActivity.class, next(settings)).setup().get();
-            assertEquals("V1.0.0", ((TextView) about.findViewById(R.id.version_tv)).getText().toString());
-        } finally {
-            ChannelConfig.accessor.initialize(RuntimeEnvironment.getApplication());
-            ChannelConfig.setUserUrl("");
-            ChannelConfig.setPrivacyUrl("");
-        }
+        settings.findViewById(R.id.about).performClick();
+        AboutToolActivity about = Robolectric.buildActivity(AboutToolActivity.class, next(settings)).setup().get();
+        assertEquals("V1.0.0", ((TextView) about.findViewById(R.id.version_tv)).getText().toString());
     }
 }

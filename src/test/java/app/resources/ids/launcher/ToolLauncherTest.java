@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tools.box.MainToolsActivity;
 import com.tools.box.R;
+import com.tools.box.ToolboxTestRunner;
 import com.tools.box.ToolsActivity;
 import com.tools.box.custom.AutoFlowLayout;
 import com.tools.box.fragment.HomeFragment;
@@ -17,7 +18,6 @@ import com.tools.box.tools.SearchActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -27,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Chips, category entries and search results all open a tool through ToolLauncher. Until the
  * tool screens join the build, a screen of the build stands in for 水平仪's route here.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ToolboxTestRunner.class)
 public class ToolLauncherTest {
 
     static View chip(Activity activity, int flowId, String name) {

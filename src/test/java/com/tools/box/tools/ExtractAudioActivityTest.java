@@ -20,10 +20,11 @@ import com.tools.box.R;
 
 import app.media.web.ExtractAudioScanListener;
 
+import com.tools.box.ToolboxTestRunner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.nio.file.Files;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ToolboxTestRunner.class)
 public class ExtractAudioActivityTest {
 
     @Test

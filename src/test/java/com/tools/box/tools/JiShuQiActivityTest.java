@@ -2,12 +2,13 @@ package com.tools.box.tools;
 
 import static org.junit.Assert.assertEquals;
 
+import com.tools.box.ToolboxTestRunner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ToolboxTestRunner.class)
 public class JiShuQiActivityTest {
 
     @Test

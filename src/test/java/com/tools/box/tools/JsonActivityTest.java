@@ -4,13 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
+import com.tools.box.ToolboxTestRunner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ToolboxTestRunner.class)
 public class JsonActivityTest {
 
     @Test

@@ -7,16 +7,16 @@ import android.hardware.Sensor;
 import android.widget.TextView;
 
 import com.tools.box.R;
+import com.tools.box.ToolboxTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ToolboxTestRunner.class)
 public class LevelActivityTest {
 
     @Test

@@ -2,13 +2,14 @@ package com.tools.box.tools;
 
 import static org.junit.Assert.assertEquals;
 
+import com.tools.box.ToolboxTestRunner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ToolboxTestRunner.class)
 public class PhoneActivityTest {
 
     @Test

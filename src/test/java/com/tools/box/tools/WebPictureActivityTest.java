@@ -10,12 +10,12 @@ import android.os.Environment;
 
 import com.sun.net.httpserver.HttpServer;
 import com.tools.box.R;
+import com.tools.box.ToolboxTestRunner;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** The page and its pictures are served on loopback; the test routes the host pics.test there as a proxy. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ToolboxTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WebPictureActivityTest {
     private HttpServer server;
