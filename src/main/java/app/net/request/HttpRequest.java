@@ -7,24 +7,28 @@ import java.io.IOException;
 import app.net.http.callback.HttpCallback;
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /**
  * A GET over OkHttp: request(activity, url), headers, a callback, then start(). The callback runs
- * on the activity's main thread.
+ * on the activity's main thread, with the body or, like a network error, with the failure.
  */
 public final class HttpRequest {
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
     private final Activity activity;
-    private final Request.Builder request;
+    private final HttpUrl url;
+    private final Request.Builder request = new Request.Builder();
     private HttpCallback callback;
 
     private HttpRequest(Activity activity, String url) {
         this.activity = activity;
-        this.request = new Request.Builder().url(url);
+        // An address without a scheme (www.example.test/page.html) goes over http://; one that
+        // still can't be requested is null here and fails in start().
+        this.url = HttpUrl.parse(url.contains("://") ? url : "http://" + url);
     }
 
     public static HttpRequest request(Activity activity, String url) {
@@ -42,7 +46,11 @@ public final class HttpRequest {
     }
 
     public void start() {
-        CLIENT.newCall(request.build()).enqueue(new Callback() {
+        if (url == null) {
+            activity.runOnUiThread(() -> callback.onResponse(null, new IOException("Not an http address")));
+            return;
+        }
+        CLIENT.newCall(request.url(url).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 activity.runOnUiThread(() -> callback.onResponse(null, e));

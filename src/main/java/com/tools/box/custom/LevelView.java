@@ -45,6 +45,8 @@ public class LevelView extends View {
         float dy = (float) (Math.sin(vertical) * range);
         boolean flat = Math.abs(Math.toDegrees(horizontal)) < 1 && Math.abs(Math.toDegrees(vertical)) < 1;
         bubble.setColor(flat ? Color.rgb(67, 160, 71) : Color.rgb(251, 140, 0));
-        canvas.drawCircle(cx + dx, cy - dy, bubbleRadius, bubble);
+        // Like a real bubble it goes to the raised edge: right for a positive horizontal tilt, down for
+        // a positive vertical one (Android's pitch is positive when the top edge tilts down).
+        canvas.drawCircle(cx + dx, cy + dy, bubbleRadius, bubble);
     }
 }

@@ -24,8 +24,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Chips, category entries and search results all open a tool through ToolLauncher. Until the
- * tool screens join the build, a screen of the build stands in for 水平仪's route here.
+ * Chips on the home, entries of a category list and search results all open a tool through
+ * ToolLauncher: 水平仪 opens LevelActivity from each, and a name with no screen (指南针) opens nothing.
  */
 @RunWith(ToolboxTestRunner.class)
 public class ToolLauncherTest {

@@ -1,6 +1,7 @@
 package com.tools.box.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,11 +35,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.tools.storage.FileSaveHelper;
+
 /** The page and its pictures are served on loopback; the test routes the host pics.test there as a proxy. */
 @RunWith(ToolboxTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WebPictureActivityTest {
-    private HttpServer server;
+    // Static, and read at each request: the app's one OkHttp client keeps the selector it first saw.
+    private static HttpServer server;
     private final ProxySelector systemProxies = ProxySelector.getDefault();
 
     @After
@@ -47,11 +51,10 @@ public class WebPictureActivityTest {
         if (server != null) server.stop(0);
     }
 
-    @Test
-    public void pagePicturesAreListedAndTappedOneIsSaved() throws Exception {
+    /** Serves the page and its pictures; every host reaches this server as a proxy. */
+    private static void serve(String page) throws IOException {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        String page = "<html><body><img src=\"//pics.test/a.png\"><img class=x src='http://pics.test/b.png'></body></html>";
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             byte[] body = exchange.getRequestURI().getPath().endsWith(".png") ? png.toByteArray()
@@ -61,11 +64,15 @@ public class WebPictureActivityTest {
             exchange.close();
         });
         server.start();
-        Proxy proxy = new Proxy(Proxy.Type.HTTP, server.getAddress());
         ProxySelector.setDefault(new ProxySelector() {
-            @Override public List<Proxy> select(URI uri) { return Collections.singletonList(proxy); }
+            @Override public List<Proxy> select(URI uri) { return Collections.singletonList(new Proxy(Proxy.Type.HTTP, server.getAddress())); }
             @Override public void connectFailed(URI uri, SocketAddress sa, IOException e) { }
         });
+    }
+
+    @Test
+    public void pagePicturesAreListedAndTappedOneIsSaved() throws Exception {
+        serve("<html><body><img src=\"//pics.test/a.png\"><img class=x src='http://pics.test/b.png'></body></html>");
 
         WebPictureActivity activity = Robolectric.buildActivity(WebPictureActivity.class).setup().get();
         activity.textInputEditText.setText("图片在 http://pics.test/page.html 上");
@@ -81,6 +88,22 @@ public class WebPictureActivityTest {
         File saved = new File(ShadowMediaScannerConnection.getSavedPaths().iterator().next());
         assertTrue(saved.getPath(), saved.getPath().startsWith(Environment.getExternalStorageDirectory() + "/工具箱/网页图片提取/Image-"));
         assertTrue(saved.length() > 0);
+    }
+
+    @Test
+    public void addressWithoutSchemeGoesOverHttpAndTextWithoutOneFailsLikeANetworkError() throws Exception {
+        serve("<img src='http://pics.test/b.png'>");
+        WebPictureActivity activity = Robolectric.buildActivity(WebPictureActivity.class).setup().get();
+        activity.textInputEditText.setText("没有网址");
+        activity.fab.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(FileSaveHelper.dialog.isShowing());
+        assertFalse(activity.isFinishing());
+
+        activity.textInputEditText.setText("pics.test/page.html");
+        activity.fab.performClick();
+        waitFor(() -> activity.items.size() == 1 && !FileSaveHelper.dialog.isShowing());
+        assertEquals("http://pics.test/b.png", activity.items.get(0).get("img"));
     }
 
     @Test
