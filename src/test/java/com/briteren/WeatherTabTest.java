@@ -2,6 +2,7 @@ package com.briteren;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Address;
@@ -45,12 +46,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
+import app.setting.ui.HomeDrawerFragment;
 import app.setting.ui.WeatherFragment;
 import app.weather.utils.PreferenceUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,8 +161,18 @@ public class WeatherTabTest extends ProgramTest {
     }
 
     @Test
-    public void addCityAsksConsentThenSearchesAndSaves() throws Exception {
+    public void locateLabelShowsAWordToTap() throws Exception {
         MainActivity main = startMain().get();
+        layout(main.getWindow().getDecorView());
+        TextView gps = (TextView) view(main, R.id.tv_gps);
+        assertEquals("定位", gps.getText().toString());
+        assertTrue(gps.getWidth() > 0);
+    }
+
+    @Test
+    public void addCityAsksConsentThenSearchesAndSaves() throws Exception {
+        ActivityController<MainActivity> controller = startMain();
+        MainActivity main = controller.get();
         assertEquals("北京", title(main));
         assertEquals(Collections.singletonList(new CityBean("101010100", "北京", false)), savedCities());
         assertEquals(View.GONE, view(main, R.id.ll_round).getVisibility());
@@ -174,6 +187,7 @@ public class WeatherTabTest extends ProgramTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         view(main, R.id.iv_add_city).performClick();
+        controller.pause().stop();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(AddCityActivity.class.getName(), intent.getComponent().getClassName());
         AddCityActivity add = Robolectric.buildActivity(AddCityActivity.class, intent).setup().get();
@@ -199,10 +213,14 @@ public class WeatherTabTest extends ProgramTest {
         assertTrue(add.isFinishing());
         Intent back = shadowOf(add).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
-        MainActivity again = Robolectric.buildActivity(MainActivity.class, back).setup().get();
-        assertEquals(2, pager(again).getAdapter().getCount());
-        assertEquals(1, pager(again).getCurrentItem());
-        assertEquals("上海", title(again));
+        // One main screen: Android brings the running one forward, with the shared drawer still in it.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, main.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+        controller.newIntent(back).restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, pager(main).getAdapter().getCount());
+        assertEquals(1, pager(main).getCurrentItem());
+        assertEquals("上海", title(main));
+        assertSame(HomeDrawerFragment.getSharedInstance(), main.getSupportFragmentManager().findFragmentById(R.id.drawer_content));
     }
 
     @Test
