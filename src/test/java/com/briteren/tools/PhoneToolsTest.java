@@ -32,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import app.setting.ui.ToolsFragment;
@@ -82,6 +84,8 @@ public class PhoneToolsTest extends ProgramTest {
         Intent result = shadowOf(clean).getNextStartedActivity();
         assertEquals(DeepCleanResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(clean.binding.getClean().getSize(), result.getStringExtra(BaseResultActivity.KEY_CLEAN_SIZE));
+        DeepCleanResultActivity done = open(result);
+        assertEquals("已清理" + clean.binding.getClean().getSize(), done.binding.subTitleTv.getText().toString());
     }
 
     @Test
@@ -107,6 +111,17 @@ public class PhoneToolsTest extends ProgramTest {
         assertEquals(WebViewActivity.class.getName(), tip.getComponent().getClassName());
         assertEquals("file:///android_asset/playmachine/zhifubao.html", tip.getStringExtra("url"));
         assertEquals("支付宝小妙招", tip.getStringExtra("title"));
+
+        // Every tip opens a page of the app's assets headed by the tip's title.
+        for (int i = 0; i < 6; i++) {
+            list.findViewHolderForAdapterPosition(i).itemView.performClick();
+            tip = shadowOf(tips).getNextStartedActivity();
+            String url = tip.getStringExtra("url");
+            try (InputStream page = tips.getAssets().open(url.substring("file:///android_asset/".length()))) {
+                String html = new String(page.readAllBytes(), StandardCharsets.UTF_8);
+                assertTrue(url, html.contains("<h1>" + tip.getStringExtra("title") + "</h1>"));
+            }
+        }
     }
 
     @Test

@@ -160,6 +160,9 @@ public class ToolsTest extends ProgramTest {
         Intent cleaned = next(rubish, 100);
         assertEquals(DeepCleanResultActivity.class.getName(), cleaned.getComponent().getClassName());
         assertEquals("清理完成", rubish.binding.cleanTvDetail.getText().toString());
+        // The quick clean hands on no size, so the result leaves the figure out.
+        DeepCleanResultActivity done = open(cleaned);
+        assertEquals("已清理", done.binding.subTitleTv.getText().toString());
     }
 
     @Test

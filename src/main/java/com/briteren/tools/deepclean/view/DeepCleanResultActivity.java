@@ -61,9 +61,9 @@ public class DeepCleanResultActivity extends BaseResultActivity {
 
     @Override
     public String getSubtitleHtml() {
-        // For "20.45GB" this gives 已清理<font color="#03E1F4">20.45GB</font>. A null size is printed
-        // as "null".
-        String html = "已清理<font color=\"#03E1F4\">" + getCleanSize() + "</font>";
+        // For "20.45GB" this gives 已清理<font color="#03E1F4">20.45GB</font>. With no size handed on
+        // (the quick clean after acceleration) the figure is left out.
+        String html = "已清理" + (getCleanSize() == null ? "" : "<font color=\"#03E1F4\">" + getCleanSize() + "</font>");
         return html;
     }
 
