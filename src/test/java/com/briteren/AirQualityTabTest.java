@@ -16,6 +16,7 @@ import com.dinuscxj.progressbar.CircleProgressBar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.airquality.ui.AirQualityFragment;
 
@@ -54,7 +55,8 @@ public class AirQualityTabTest extends ProgramTest {
     public void cityPagesFollowTheWeatherTabAndTheSavedList() throws Exception {
         saveCities(new CityBean("", "海淀区", true, "116.30,39.96"), new CityBean("101010100", "北京", false),
                 new CityBean("101020100", "上海", false));
-        MainActivity main = startMain().get();
+        ActivityController<MainActivity> controller = startMain();
+        MainActivity main = controller.get();
         ((ViewPager) main.findViewById(R.id.city_pager)).setCurrentItem(1);
 
         AirQualityFragment air = openAirTab(main);
@@ -77,6 +79,14 @@ public class AirQualityTabTest extends ProgramTest {
         openAirTab(main);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(2, dots.getChildCount());
+
+        // Every city removed: the pages, dots and title go with them.
+        saveCities();
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, pager.getAdapter().getCount());
+        assertEquals(0, dots.getChildCount());
+        assertEquals("", text(air, R.id.tv_location));
     }
 
     @Test

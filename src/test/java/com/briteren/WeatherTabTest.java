@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -113,7 +115,10 @@ public class WeatherTabTest extends ProgramTest {
     }
 
     private static int background(MainActivity main) {
-        return ((ColorDrawable) ((ImageView) view(main, R.id.iv_bg)).getDrawable()).getColor();
+        Drawable shown = ((ImageView) view(main, R.id.iv_bg)).getDrawable();
+        // A new background fades in as the top layer over the old one.
+        if (shown instanceof TransitionDrawable) shown = ((TransitionDrawable) shown).getDrawable(1);
+        return ((ColorDrawable) shown).getColor();
     }
 
     private static int color(MainActivity main, int drawable) {

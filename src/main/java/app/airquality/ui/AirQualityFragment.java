@@ -50,12 +50,16 @@ public class AirQualityFragment extends BaseFragment<FragmentAirQualityBinding> 
     }
 
     /**
-     * Rebuilds the pages from the "city" preference. A null or empty list returns before the dots
-     * and pager are touched.
+     * Rebuilds the pages from the "city" preference. The attached pager is told that its pages
+     * went, and the dots and title are cleared; a null or empty list then leaves them empty.
      */
     private void loadCities() {
         if (cities != null) cities.clear();
         fragments.clear();
+        if (viewPager.getAdapter() != null) viewPager.getAdapter().notifyDataSetChanged();
+        binding.llRound.removeAllViews();
+        binding.tvLocation.setText("");
+        binding.ivLoc.setVisibility(View.GONE);
         cities = PreferenceUtils.getList(getAttachedContext(), "city");
         if (cities == null) return;
         if (cities.size() == 0) return;

@@ -60,7 +60,6 @@ public class VerityConfigObservable extends u97b2u5187<ConfigBean> {
                     // Network errors are passed on as errors rather than replaced by a default
                     // bean, unlike the parse-failure path.
                     observer.onError(e);
-                    observer.onComplete();
 
 
                 }

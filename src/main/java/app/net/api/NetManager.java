@@ -127,7 +127,7 @@ public class NetManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // Without a listener, the body is never read. With one, a non-zero code or
+                // Without a listener, the response is only closed. With one, a non-zero code or
                 // non-JSON body calls neither method.
                 if (listener != null) {
                     String data = response.body().string();
@@ -139,6 +139,8 @@ public class NetManager {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    response.close();
                 }
             }
         });

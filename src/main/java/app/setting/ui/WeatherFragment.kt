@@ -167,7 +167,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
             val newDrawable = resources.getDrawable(resId)
             val transitionDrawable =
                 TransitionDrawable(arrayOf(oldDrawable, newDrawable))
-            binding.ivBg.setImageResource(resId)
+            binding.ivBg.setImageDrawable(transitionDrawable)
             transitionDrawable.isCrossFadeEnabled = true
             transitionDrawable.startTransition(100)
         }

@@ -72,9 +72,7 @@ public class SplashAd {
 
                 @Override
                 public void onSplashAdLoad(TTSplashAd ttSplashAd) {
-                    // This local requestId hides the outer one, so the full and show reports share
-                    // this new id, not the one passed to onAdReq.
-                    String requestId = UUID.randomUUID().toString();
+                    // The full and show reports carry the id passed to onAdReq.
                     ADTJ.onAdFull(requestId, "splash", null);
                     if (ttSplashAd != null) {
                         ttSplashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {

@@ -27,8 +27,10 @@ import com.briteren.tools.radiationshare.RadiationCheckActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -145,17 +147,40 @@ public class PhoneToolsTest extends ProgramTest {
         assertEquals(View.VISIBLE, hotspot.binding.groupHotspotSucc.getVisibility());
         assertEquals(View.GONE, hotspot.binding.groupHotspot.getVisibility());
 
-        // The Wi-Fi service hands the started hotspot to HotspotManager's handler, as a device would.
-        SoftApConfiguration config = new SoftApConfiguration.Builder().setSsid("AndroidShare_01")
-                .setPassphrase("secret123", SoftApConfiguration.SECURITY_TYPE_WPA2_PSK).build();
-        java.lang.reflect.Constructor<WifiManager.LocalOnlyHotspotReservation> reservation =
-                WifiManager.LocalOnlyHotspotReservation.class.getDeclaredConstructor(WifiManager.class, SoftApConfiguration.class);
-        java.lang.reflect.Field handler = HotspotShareActivity.class.getDeclaredField("handler");
-        handler.setAccessible(true);
-        ((Handler) handler.get(hotspot)).obtainMessage(HotspotManager.MSG_HOTSPOT_STARTED,
-                reservation.newInstance(hotspot.getSystemService(WifiManager.class), config)).sendToTarget();
+        startHotspot(hotspot);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("AndroidShare_01\nsecret123", hotspot.binding.tvId.getText().toString());
+    }
+
+    /** The Wi-Fi service hands the started hotspot to HotspotManager's handler, as a device would. */
+    private static WifiManager.LocalOnlyHotspotReservation startHotspot(HotspotShareActivity hotspot) throws Exception {
+        SoftApConfiguration config = new SoftApConfiguration.Builder().setSsid("AndroidShare_01")
+                .setPassphrase("secret123", SoftApConfiguration.SECURITY_TYPE_WPA2_PSK).build();
+        WifiManager.LocalOnlyHotspotReservation reservation = WifiManager.LocalOnlyHotspotReservation.class
+                .getDeclaredConstructor(WifiManager.class, SoftApConfiguration.class)
+                .newInstance(hotspot.getSystemService(WifiManager.class), config);
+        java.lang.reflect.Field handler = HotspotShareActivity.class.getDeclaredField("handler");
+        handler.setAccessible(true);
+        Handler target = (Handler) handler.get(hotspot);
+        target.dispatchMessage(target.obtainMessage(HotspotManager.MSG_HOTSPOT_STARTED, reservation));
+        return reservation;
+    }
+
+    @Test
+    public void hotspotLeftDuringTheCountdownStopsItAndClosesTheHotspot() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        tools().hotspotShareView.performClick();
+        ActivityController<HotspotShareActivity> controller =
+                Robolectric.buildActivity(HotspotShareActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        HotspotShareActivity hotspot = controller.get();
+        WifiManager.LocalOnlyHotspotReservation reservation = startHotspot(hotspot);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertEquals(View.GONE, hotspot.binding.groupHotspotSucc.getVisibility());
+        java.lang.reflect.Field closed = WifiManager.LocalOnlyHotspotReservation.class.getDeclaredField("mClosed");
+        closed.setAccessible(true);
+        assertTrue(closed.getBoolean(reservation));
     }
 
     @Test

@@ -29,16 +29,21 @@ import com.briteren.tools.nettest.view.RubishActivity;
 import com.briteren.tools.playmachine.view.PlayMachineActivity;
 import com.briteren.tools.radiationshare.HotspotShareActivity;
 import com.briteren.tools.radiationshare.RadiationCheckActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import java.net.InetSocketAddress;
 import java.time.Duration;
+import java.util.TimerTask;
+import java.util.concurrent.CountDownLatch;
 
 import app.setting.ui.HomeDrawerFragment;
 import app.setting.ui.ToolsFragment;
@@ -46,6 +51,7 @@ import com.briteren.ProgramTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -145,6 +151,40 @@ public class ToolsTest extends ProgramTest {
         assertEquals(down, binding.downloadTv.getText().toString());
         assertEquals(up, binding.uploadTv.getText().toString());
         assertEquals("立即加速", binding.actionTv.getText().toString());
+    }
+
+    @Test
+    public void speedTestLeftDuringTheDownloadStopsItsNeedleTimer() throws Exception {
+        MainActivity main = startMain();
+        // A backend whose download does not end until the page has been left.
+        CountDownLatch left = new CountDownLatch(1);
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slow.createContext("/", exchange -> {
+            try {
+                if (exchange.getRequestURI().getPath().endsWith("download")) left.await();
+            } catch (InterruptedException ignored) { }
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        slow.start();
+        System.setProperty("backend.url", "http://127.0.0.1:" + slow.getAddress().getPort() + "/");
+        try {
+            fragment(main, ToolsFragment.class).networkTestView.performClick();
+            ActivityController<NetSpeedActivity> controller =
+                    Robolectric.buildActivity(NetSpeedActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+            NetSpeedActivity speed = controller.get();
+            for (int i = 0; i < 200 && speed.timer == null; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            controller.pause().stop().destroy();
+            assertThrows(IllegalStateException.class, () -> speed.timer.schedule(new TimerTask() {
+                @Override public void run() { }
+            }, 0));
+        } finally {
+            left.countDown();
+            slow.stop(0);
+        }
     }
 
     @Test

@@ -254,5 +254,12 @@ class HotspotShareActivity : BaseActivity() {
 
     }
 
+    override fun onDestroy() {
+        // However the screen is left, the countdown stops and the local-only hotspot is closed.
+        handler.removeCallbacksAndMessages(null)
+        hotspot?.close()
+        super.onDestroy()
+    }
+
 
 }

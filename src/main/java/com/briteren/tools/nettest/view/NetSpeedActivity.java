@@ -73,6 +73,8 @@ public class NetSpeedActivity extends BaseStoryActivity implements BaseActivity.
 
     @Override
     public void onDestroy() {
+        // The needle timer would go on posting to the handler after the page is gone.
+        toggleNeedleAnimation(false);
         super.onDestroy();
     }
 
@@ -104,17 +106,18 @@ public class NetSpeedActivity extends BaseStoryActivity implements BaseActivity.
                             int currentPercent = binding.myCpb.getProgress();
 
                             // Per tick the gauge moves +2 while more than 30 below the target, +1
-                            // while 3 to 30 below, and -1 when 3 or more above. Within 2 of the
-                            // target it holds still. From 0 toward 120 it takes 45 ticks at +2 to
-                            // reach 90, then 28 at +1 to stop at 118, about 7.3 s.
+                            // while 3 to 30 below, -2 while more than 30 above and -1 while 3 to
+                            // 30 above. Within 2 of the target it holds still. From 0 toward 120
+                            // it takes 45 ticks at +2 to reach 90, then 28 at +1 to stop at 118,
+                            // about 7.3 s.
                             if (currentSpeed - binding.myCpb.getProgress() > 30) {
                                 currentPercent = binding.myCpb.getProgress() + 2;
                             } else if (currentSpeed - binding.myCpb.getProgress() > 2) {
                                 currentPercent = binding.myCpb.getProgress() + 1;
-                            } else if (currentSpeed - binding.myCpb.getProgress() < -2) {
-                                currentPercent = binding.myCpb.getProgress() - 1;
                             } else if (currentSpeed - binding.myCpb.getProgress() < -30) {
                                 currentPercent = binding.myCpb.getProgress() - 2;
+                            } else if (currentSpeed - binding.myCpb.getProgress() < -2) {
+                                currentPercent = binding.myCpb.getProgress() - 1;
                             }
 
                             binding.textViewCurrentDbCPB.setText(String.format("%s", currentPercent));

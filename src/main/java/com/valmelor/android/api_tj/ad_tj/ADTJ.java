@@ -52,9 +52,9 @@ public class ADTJ {
                         // tracking call below.
                         String json = response.body().string();
                         String msg="onSuccess: json = "+json;
-                        // Every response that arrives, whatever its status, is tracked as
-                        // "tj_ad_server_error" with the raw body attached. Tracking runs on a work
-                        // thread.
+                        // Only a response with an error status is tracked as "tj_ad_server_error",
+                        // with the raw body attached. Tracking runs on a work thread.
+                        if (response.isSuccessful()) return;
                         ThreadHelper.runOnWorkThread(new Runnable() {
                             @Override
                             public void run() {
