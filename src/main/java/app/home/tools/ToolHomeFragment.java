@@ -68,7 +68,9 @@ public final class ToolHomeFragment extends BaseFragment {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         getBinding().recycleview.setLayoutManager(gridLayoutManager);
         getBinding().recycleview.setAdapter(toolAdapter);
-        // The order of these adds is the order the adapter receives.
+        // The order of these adds is the order the adapter receives. A recreated view starts the
+        // list again.
+        toolNames.clear();
         toolNames.add("今天吃什么");
         toolNames.add("进制转换");
         toolNames.add("生成MD5");

@@ -39,9 +39,9 @@ public class BitmapSaveTarget extends Logs<Bitmap> {
     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
         // File writing runs on a worker thread so it does not block the UI thread.
         new Thread(() -> {
-            // The name only has second resolution. For example, a save at 14:05:09 gives
-            // "Image-14-05-09.png", so two saves in the same second get the same name.
-            String saved = FileSaveHelper.saveBitmap(view.getContext(), bitmap, "/工具箱/网页图片提取/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
+            // The name holds the date and the time to the millisecond, for example
+            // "Image-2026-12-13-14-05-09-120.png", so an earlier save keeps its file.
+            String saved = FileSaveHelper.saveBitmap(view.getContext(), bitmap, "/工具箱/网页图片提取/", "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
             if (saved != null) {
                 // The casts need the view to belong to an Activity, or this throws
                 // ClassCastException.

@@ -2,6 +2,7 @@ package app.media.web;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -49,11 +50,12 @@ public class ColoringCallback extends AsyncLoader {
                             // String.valueOf turns a missing "image" entry into the text "null"
                             // before decoding.
                             activity.imageview1.setImageBitmap(PictureColoringActivity.decodeImage(String.valueOf(map.get("image"))));
-                            // Runs only after the image is decoded, so any exception above skips
-                            // this dismiss.
                             FileSaveHelper.progressDialog.dismiss();
                         }catch (Exception ignored) {
-
+                            // A failed request or an unreadable answer closes the dialog too, and
+                            // says so.
+                            FileSaveHelper.progressDialog.dismiss();
+                            Toast.makeText(activity, "上色失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }).execute();

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
+import com.tools.box.R;
 import com.tools.box.tools.WebPictureActivity;
 
 import java.util.ArrayList;
@@ -11,6 +12,7 @@ import java.util.HashMap;
 
 import app.net.http.callback.HttpCallback;
 import app.tools.storage.FileSaveHelper;
+import app.notice.core.NoticeBuilder;
 
 public class WebPictureLoadCallback extends HttpCallback {
     
@@ -47,6 +49,11 @@ public class WebPictureLoadCallback extends HttpCallback {
             activity.rv.setAdapter(activity.new ImageAdapter(WebPictureActivity.getItems(activity)));
             activity.rv.getAdapter().notifyDataSetChanged();
         } catch (Exception ignored) {
+            // No page came, or no pictures could be read from it: the emptied grid is shown with
+            // a notice.
+            if (activity.rv.getAdapter() != null) activity.rv.getAdapter().notifyDataSetChanged();
+            NoticeBuilder.readTimeout(activity).setTitle(R.string.温馨提示).setText(R.string.加载失败)
+                    .setBackgroundColorInt(activity.getResources().getColor(R.color.error)).show();
         }
     }
 }

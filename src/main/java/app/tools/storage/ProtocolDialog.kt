@@ -56,7 +56,7 @@ class ProtocolDialog : Dialog {
             }
         })
         // Touches outside never close the dialog, but the back key can still cancel it; that path
-        // dismisses without calling onConfirm or onCancel.
+        // answers onCancel, as the cancel button does.
         setCanceledOnTouchOutside(false)
         val tvProtocolContent =
             protocolDialogView.findViewById<TextView>(R.id.protocol_content)!!
@@ -73,6 +73,11 @@ class ProtocolDialog : Dialog {
                 if (dialogListener != null) dialogListener!!.onCancel()
                 dismiss()
             }
+    }
+
+    override fun cancel() {
+        if (dialogListener != null) dialogListener!!.onCancel()
+        super.cancel()
     }
 
     interface DialogClickListener {

@@ -41,8 +41,9 @@ public final class StoragePermissionHelper {
             u6ad3u661bu5213u53e1u8cdc_2.唌橅咟(context).櫓昛刓叡賜("android.permission.READ_EXTERNAL_STORAGE").櫓昛刓叡賜("android.permission.WRITE_EXTERNAL_STORAGE").朽劔蚁灋嵿齩鶴琓麃沼瀙缹(new u57a1u7396_2() {
                 @Override
                 public void 刻槒唱镧詴(@u673du5294u8681u704bu5d7fu9f69u9db4u7413u9e83u6cbcu7019u7f39.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad.u808cu7ded.u57a1u7396_2 List<String> permission, boolean grantedAll) {
-                    // Reports success whenever this callback runs, whatever grantedAll holds.
-                    listener.onSuccess();
+                    // Reports success only when every permission asked for was granted; the refused
+                    // ones are answered below.
+                    if (grantedAll) listener.onSuccess();
                 }
 
                 @Override

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -119,7 +120,11 @@ public class ToolboxTest {
 
     @Test
     public void settingsOpenAgreementPrivacyAndAbout() {
-        SettingToolActivity settings = Robolectric.buildActivity(SettingToolActivity.class).setup().get();
+        ActivityController<SettingToolActivity> controller = Robolectric.buildActivity(SettingToolActivity.class).setup();
+        // Turning the screen keeps one settings page.
+        controller.recreate();
+        SettingToolActivity settings = controller.get();
+        assertEquals(1, settings.getSupportFragmentManager().getFragments().size());
         assertTrue(settings.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SettingFragments);
 
         settings.findViewById(R.id.user_agreement).performClick();

@@ -256,6 +256,9 @@ public class RulerView extends View {
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
+                // A cancelled gesture ends every finger at once.
+                pointers.clear();
+                break;
             case MotionEvent.ACTION_POINTER_UP:
             case MotionEvent.ACTION_UP:
                 // Removing the entry keeps a lifted finger out of drawing and measuring.

@@ -13,7 +13,7 @@ public class SelectView extends AppCompatImageView {
 	public Paint paint;
 	public float strokeWidth;
 	public float posX = 0, posY = 0;
-	public int color;
+	public int color = Color.rgb(255, 0, 0);
 	public boolean needsInit = true;
 
 	public float viewWidth;
@@ -41,7 +41,6 @@ public class SelectView extends AppCompatImageView {
 		if (needsInit) {
 			viewWidth = getWidth();
 			viewHeight = getHeight();
-			color = Color.rgb(255, 0, 0);
 			paint.setAntiAlias(true);
 			needsInit = false;
 		}

@@ -43,6 +43,8 @@ public final class SettingToolActivity extends BaseActivity {
         super.onCreate(bundle);
         this.bindingF = ActivitySettingToolBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
+        // A recreated screen gets its settings back from the saved state.
+        if (bundle != null) return;
         FragmentTransaction beginTransactionPotentialCommit = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(beginTransactionPotentialCommit, "supportFragmentManager.beginTransaction()");
         beginTransactionPotentialCommit.add(R.id.container, SettingFragments.Companion.newInstance());

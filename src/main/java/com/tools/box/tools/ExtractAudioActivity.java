@@ -22,6 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.tools.box.R;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -96,15 +97,16 @@ public class ExtractAudioActivity extends AppCompatActivity {
                         .show();
             } else {
                 FileSaveHelper.prepare(this);
-                // The file name uses only the time of day. For example, 14:05:09 gives
-                // "Audio-14-05-09.mp3", so runs in the same second share a name.
-                String time = new SimpleDateFormat("HH-mm-ss").format(new Date());
+                // The file name holds the date and the time of day. For example, 14:05:09 on 13
+                // December 2026 gives "Audio-2026-12-13-14-05-09.mp3", so runs in the same second
+                // share a name.
+                String time = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss").format(new Date());
                 if (!StorageDirs.exists(StorageDirs.getRootPath().concat("/工具箱/视频提取音频/"))) {
                     StorageDirs.createDir(StorageDirs.getRootPath().concat("/工具箱/视频提取音频/"));
                 }
                 String fileName = "Audio-".concat(time).concat(".mp3");
-                // Extraction runs off the UI thread. Any exception is dropped, and no scan
-                // follows.
+                // Extraction runs off the UI thread. A failure, thrown or not, removes what was
+                // written, closes the dialog and says so; no scan follows.
                 new Thread(() -> {
                     try {
                         if (AudioExtractor.extract(lj.getText().toString(),
@@ -114,8 +116,15 @@ public class ExtractAudioActivity extends AppCompatActivity {
                             MediaScannerConnection.scanFile(this,
                                     new String[]{StorageDirs.getRootPath().concat("/工具箱/视频提取音频/").concat(fileName)},
                                     null, new ExtractAudioScanListener(this, fileName));
+                            return;
                         }
                     } catch (Exception ignored) {}
+                    new File(StorageDirs.getRootPath().concat("/工具箱/视频提取音频/").concat(fileName)).delete();
+                    runOnUiThread(() -> {
+                        FileSaveHelper.dialog.dismiss();
+                        NoticeBuilder.readTimeout(this).setTitle(R.string.温馨提示).setText(R.string.提取失败)
+                                .setBackgroundColorInt(getResources().getColor(R.color.error)).show();
+                    });
                 }).start();
             }
         });

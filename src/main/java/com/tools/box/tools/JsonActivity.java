@@ -136,7 +136,7 @@ import app.notice.core.NoticeBuilder;
                             // {"a":[1]} becomes "{", then '    "a": [', then "        1", then "
                             // ]", then "}".
                             level[0] = level[0] + 4;
-                            formatJson[0] = formatJson[0] + Character2 + System_lineSeparator + String.format("%" + level[0] + "s", "");
+                            formatJson[0] = formatJson[0] + Character2 + System_lineSeparator + (level[0] > 0 ? String.format("%" + level[0] + "s", "") : "");
                         } else if (!IN_LITERAL[0] && (Character2 == ']' || Character2 == '}')) {
                             formatJson[0] = formatJson[0] + System_lineSeparator;
                             level[0] = level[0] - 4;
@@ -144,8 +144,9 @@ import app.notice.core.NoticeBuilder;
                             // that is now lowered.
                             formatJson[0] = formatJson[0] + (level[0] > 0 ? String.format("%" + level[0] + "s", "") : "") + Character2;
                         } else if (IN_LITERAL[0] || !Character.isWhitespace(Character2)) {
-                            // a backslash is copied together with the character it escapes
-                            formatJson[0] = formatJson[0] + Character2 + (Character2 == '\\' ? "" + toCharArray[++i] : "");
+                            // a backslash is copied together with the character it escapes; a last
+                            // backslash escapes nothing
+                            formatJson[0] = formatJson[0] + Character2 + (Character2 == '\\' && i + 1 < toCharArray.length ? "" + toCharArray[++i] : "");
                         }
                     }
                     // The dialog and views are changed only on the UI thread, after the whole

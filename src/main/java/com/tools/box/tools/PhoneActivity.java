@@ -59,10 +59,15 @@ public final class PhoneActivity extends BaseActivity {
         if (TextUtils.isEmpty($this$queryPhoneNumber.getBinding().edit.getText())) {
             Toast.makeText($this$queryPhoneNumber, "请输入手机号", Toast.LENGTH_SHORT).show();
         } else {
-            $this$queryPhoneNumber.getBinding().gushu.setText("归属地：" + $this$queryPhoneNumber.getGeo($this$queryPhoneNumber.getBinding().edit.getText().toString()));
-            // Uses the same fixed country code 86 as getGeo, so both lines describe the number as
-            // a Chinese one.
-            $this$queryPhoneNumber.getBinding().yunyingshang.setText("运营商：" + Utils.getOperator($this$queryPhoneNumber, $this$queryPhoneNumber.getBinding().edit.getText().toString(), 86));
+            try {
+                $this$queryPhoneNumber.getBinding().gushu.setText("归属地：" + $this$queryPhoneNumber.getGeo($this$queryPhoneNumber.getBinding().edit.getText().toString()));
+                // Uses the same fixed country code 86 as getGeo, so both lines describe the number
+                // as a Chinese one.
+                $this$queryPhoneNumber.getBinding().yunyingshang.setText("运营商：" + Utils.getOperator($this$queryPhoneNumber, $this$queryPhoneNumber.getBinding().edit.getText().toString(), 86));
+            } catch (NumberFormatException e) {
+                // Anything but plain digits, such as a plus sign, spaces or dashes, is refused.
+                Toast.makeText($this$queryPhoneNumber, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 

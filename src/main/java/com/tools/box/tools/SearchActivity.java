@@ -167,10 +167,12 @@ public class SearchActivity extends AppCompatActivity  {
 				@Override
 				public FilterResults performFiltering(CharSequence constraint) {
 					var query = constraint.toString();
+					// Built off the UI thread, so the shown list changes only in publishResults.
+					ArrayList<HashMap<String, Object>> found;
 					
 					// An empty query, such as after the field is cleared, restores the full list.
 					if (query.isEmpty()) {
-						filteredItems = allItems;
+						found = allItems;
 					}
 					else {
 						var filteredList = new ArrayList< HashMap<String, Object> >();
@@ -181,10 +183,10 @@ public class SearchActivity extends AppCompatActivity  {
 								filteredList.add(allItems.get((int)(i)));
 							}
 						}
-						filteredItems = filteredList;
+						found = filteredList;
 					}
 					var filterResult = new FilterResults();
-					filterResult.values = filteredItems;
+					filterResult.values = found;
 					
 					return filterResult;
 					

@@ -28,4 +28,13 @@ public class PhoneActivityTest {
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         assertEquals("", activity.getBinding().gushu.getText().toString());
     }
+
+    @Test
+    public void numberWithSignsOrSpacesIsRefused() {
+        PhoneActivity activity = Robolectric.buildActivity(PhoneActivity.class).setup().get();
+        activity.getBinding().edit.setText("+86 138-0013-8000");
+        activity.getBinding().btn.performClick();
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals("", activity.getBinding().gushu.getText().toString());
+    }
 }
