@@ -5,11 +5,12 @@ import android.util.Log;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
- * A shared static queue. Producers append while holding the AsyncLogger.class lock, and the worker
- * drains the queue from index 0 in insertion order.
+ * A shared static queue, a synchronized list. Producers append while holding the AsyncLogger.class
+ * lock, and the worker drains the queue from index 0 in insertion order.
  */
 public class AsyncLogger {
     public static List<LogEntry> queue;
@@ -53,7 +54,7 @@ public class AsyncLogger {
         synchronized(AsyncLogger.class) {
             // The queue is created lazily by whichever producer arrives first.
             if (queue == null) {
-                queue = new ArrayList<>();
+                queue = Collections.synchronizedList(new ArrayList<>());
             }
             queue.addAll(list);
             //start Worker
@@ -115,7 +116,7 @@ public class AsyncLogger {
     public static void info(String tag, String message) {
         synchronized (AsyncLogger.class) {
             if (queue == null) {
-                queue = new ArrayList<LogEntry>();
+                queue = Collections.synchronizedList(new ArrayList<LogEntry>());
             }
             queue.add(new LogEntry(LogEntry.LogLevel.INFO, tag, message));
             //start Worker
@@ -157,8 +158,12 @@ public class AsyncLogger {
                                 AsyncLogger.getQueue().remove(entry);
                             }
                         }
-                        //remove the worker thread
-                        AsyncLogger.setWorker(null);
+                        //remove the worker thread; an entry that came after the last check gets
+                        // a new one
+                        synchronized (AsyncLogger.class) {
+                            AsyncLogger.setWorker(null);
+                            if (!AsyncLogger.getQueue().isEmpty()) startWorker();
+                        }
 
                     }
                 }
@@ -171,7 +176,7 @@ public class AsyncLogger {
     public static void error(String tag, String message) {
         synchronized (AsyncLogger.class) {
             if (queue == null) {
-                queue = new ArrayList<LogEntry>();
+                queue = Collections.synchronizedList(new ArrayList<LogEntry>());
             }
             queue.add(new LogEntry(LogEntry.LogLevel.ERROR, tag, message));
             //start the worker

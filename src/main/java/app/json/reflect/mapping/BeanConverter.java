@@ -76,16 +76,15 @@ public class BeanConverter<T> {
                 //getter pattern
                 if (methodName.startsWith("get")) {
                     // Strips the prefix and lowercases the next letter, e.g. "getUserName" becomes
-                    // "userName". A four-letter name such as "getX" fails the length test and is
-                    // keyed as "getX".
-                    if (methodName.length() > 4) {
+                    // "userName" and "getX" becomes "x". A bare "get" keeps its name.
+                    if (methodName.length() > 3) {
                         String s = methodName.substring(3);
                         methodName = s.substring(0, 1).toLowerCase() + s.substring(1);
                     }
                 } else if (methodName.startsWith("is")) {
-                    // "isActive" becomes "active". A three-letter name such as "isA" keeps its
-                    // full name as the key.
-                    if (methodName.length() > 3) {
+                    // "isActive" becomes "active" and "isA" becomes "a". A bare "is" keeps its
+                    // name.
+                    if (methodName.length() > 2) {
                         String s = methodName.substring(2);
                         methodName = s.substring(0, 1).toLowerCase() + s.substring(1);
                     }
@@ -93,7 +92,8 @@ public class BeanConverter<T> {
                 try {
                     Object fieldValue = method.invoke(object);
                     //now check its type
-                    if (fieldValue instanceof String || fieldValue instanceof Integer || fieldValue instanceof Boolean ||
+                    // A null value is stored the way the map stores every null.
+                    if (fieldValue == null || fieldValue instanceof String || fieldValue instanceof Integer || fieldValue instanceof Boolean ||
                             fieldValue instanceof Double || fieldValue instanceof Float || fieldValue instanceof Long ||
                             fieldValue instanceof Short) {
                         map.put(methodName, fieldValue);
@@ -153,9 +153,9 @@ public class BeanConverter<T> {
         for (Method method : declaredMethods) {
             String fieldName = method.getName();
             if (fieldName.startsWith("set")) {//setter pattern
-                // The same prefix rule as the getters: "setUserName" reads key "userName", while
-                // "setX" reads key "setX".
-                if (fieldName.length() > 4) {
+                // The same prefix rule as the getters: "setUserName" reads key "userName", and
+                // "setX" reads key "x".
+                if (fieldName.length() > 3) {
                     String s = fieldName.substring(3);
                     fieldName = s.substring(0, 1).toLowerCase() + s.substring(1);
                 }
@@ -180,7 +180,7 @@ public class BeanConverter<T> {
                             }
                             continue;
                         }
-                        if (paramType.isInstance(Integer.class) || paramType.getName().equals("int")) {
+                        if (paramType.isAssignableFrom(Integer.class) || paramType.getName().equals("int")) {
                             int value = map.getInt(fieldName);
                             try {
                                 //invoke with the new value
@@ -296,10 +296,9 @@ public class BeanConverter<T> {
                                 //invoke on the main object
                                 method.invoke(targetObject, nested);
                             } catch (Exception ex) {
+                                // Only this property is lost; the remaining setters are still
+                                // filled.
                                 ex.printStackTrace();
-                                // Returning here stops the whole fill, so setters not yet visited
-                                // on this class stay unset.
-                                return;
                             }
                         }
                     }

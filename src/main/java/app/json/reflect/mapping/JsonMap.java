@@ -59,12 +59,12 @@ public class JsonMap extends ConcurrentHashMap<String, Object>
 
     /**
      * Equality is by serialized JSON text, so a map holding the number 1 differs from one holding
-     * the string "1".
+     * the string "1". Nothing equals null.
      */
     @Override
     public boolean equals(final Object o)
     {
-        return toString().equals(o.toString());
+        return o != null && toString().equals(o.toString());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.json.reflect.mapping;
 
+import android.net.Uri;
 import android.util.Log;
 
 import java.util.Map;
@@ -61,9 +62,9 @@ public class RequestParams extends TreeMap<String,Object> {
         String query = "";
         if (!this.entrySet().isEmpty()) {
             for (Map.Entry<String, Object> entry : this.entrySet()) {
-                    // Keys and values are concatenated as their string forms without encoding. A
-                    // null value appears as "null".
-                    query += entry.getKey() + "=" + entry.getValue() + "&";
+                    // Keys and values are URL-encoded from their string forms. A null value
+                    // appears as "null".
+                    query += Uri.encode(entry.getKey()) + "=" + Uri.encode(String.valueOf(entry.getValue())) + "&";
             }
             // Removes the separator left after the last pair.
             if(query.endsWith("&")){
