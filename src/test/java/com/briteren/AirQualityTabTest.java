@@ -84,7 +84,7 @@ public class AirQualityTabTest extends ProgramTest {
         saveCities();
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, pager.getAdapter().getCount());
+        assertEquals(0, pager.getChildCount());
         assertEquals(0, dots.getChildCount());
         assertEquals("", text(air, R.id.tv_location));
     }

@@ -50,13 +50,14 @@ public class AirQualityFragment extends BaseFragment<FragmentAirQualityBinding> 
     }
 
     /**
-     * Rebuilds the pages from the "city" preference. The attached pager is told that its pages
-     * went, and the dots and title are cleared; a null or empty list then leaves them empty.
+     * Rebuilds the pages from the "city" preference. The pager first lets go of the old pages,
+     * whose list is cleared here, and the dots and title are cleared; a null or empty list then
+     * leaves them empty.
      */
     private void loadCities() {
         if (cities != null) cities.clear();
         fragments.clear();
-        if (viewPager.getAdapter() != null) viewPager.getAdapter().notifyDataSetChanged();
+        viewPager.setAdapter(null);
         binding.llRound.removeAllViews();
         binding.tvLocation.setText("");
         binding.ivLoc.setVisibility(View.GONE);
