@@ -1,7 +1,7 @@
 package app.binding;
 
-import runtime.internal.checks.NullChecks;
-import support.annotations.nullness.Nullable2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.Nullable;
 
 /**
  * Keys and fixed URLs are final. Only userAgreementUrl and privacyUrl can change at runtime, and
@@ -9,28 +9,28 @@ import support.annotations.nullness.Nullable2;
  */
 public final class AppConstants {
     
-    @Nullable2
+    @Nullable
     public static String userAgreementUrl = "https://apps.docs-two.example/app/agreement/user.html";
-    @Nullable2
+    @Nullable
     public static final String KEY_REQ_PERMISSION ="reqPermission";
 
-    @Nullable2
+    @Nullable
     public static final String getUserAgreementUrl() {
         return userAgreementUrl;
     }
 
-    @Nullable2
+    @Nullable
     public static String privacyUrl = "https://apps.docs-two.example/app/agreement/privacy.htm";
-    @Nullable2
+    @Nullable
      public static final String KEY_PARAM_CITY = "param_city";
-    @Nullable2
+    @Nullable
      public static final String KEY_IS_FIRST = "isFirst";
-    @Nullable2
+    @Nullable
     public static final String KEY_IS_PRIVACY = "isPrivacy";
-    @Nullable2
+    @Nullable
     public static final String KEY_CITY = "city";
 
-    @Nullable2
+    @Nullable
     public static final String getPrivacyUrl() {
         return privacyUrl;
     }
@@ -38,27 +38,27 @@ public final class AppConstants {
     /**
      * Null is rejected before assignment; the check reports the parameter as "<set-?>".
      */
-    public static final void setPrivacyUrl(@Nullable2 String url) {
-        NullChecks.checkNotNullParameter(url, "<set-?>");
+    public static final void setPrivacyUrl(@Nullable String url) {
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         privacyUrl = url;
     }
 
     /**
      * Same null rule as setPrivacyUrl: the old value stays in place when the check throws.
      */
-    public static final void setUserAgreementUrl(@Nullable2 String url) {
-        NullChecks.checkNotNullParameter(url, "<set-?>");
+    public static final void setUserAgreementUrl(@Nullable String url) {
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         userAgreementUrl = url;
     }
-    @Nullable2
+    @Nullable
     public static final String TRIPLE_AGREEMENT_URL = "https://apps.docs-one.example/app/agreement/triple.html";
-    @Nullable2
+    @Nullable
     public static final String AUTHORIZATION_URL = "https://apps.docs-one.example/app/agreement/authorization.html";
-    @Nullable2
+    @Nullable
     public static final String TEST_API_URL = "http://test-api.backend.example";
-    @Nullable2
+    @Nullable
     public static final String API_URL = "https://api.backend.example";
     public static final int REQUEST_CODE=1000;
-    @Nullable2
+    @Nullable
     public static final String KEY_SAVE_CURRENT_ITEM = "saveCurrentItem";
 }

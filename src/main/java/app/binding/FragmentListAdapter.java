@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.internal.checks.NullChecks;
-import support.annotations.nullness.NonNull;
-import support.annotations.nullness.Nullable2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class FragmentListAdapter extends FragmentStatePagerAdapter {
-    @Nullable2
+    @Nullable
     public final List<Fragment> fragments = new ArrayList<Fragment>();
 
     @Override
@@ -20,7 +20,7 @@ public final class FragmentListAdapter extends FragmentStatePagerAdapter {
         return fragments.size();
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public Fragment getItem(int position) {
         // A position outside 0..size-1 throws IndexOutOfBoundsException from the list.
@@ -31,15 +31,15 @@ public final class FragmentListAdapter extends FragmentStatePagerAdapter {
         // With this behavior, only the page currently shown reaches RESUMED, and the other pages
         // stop at STARTED.
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        NullChecks.checkNotNull(fm);
+        Intrinsics.checkNotNull(fm);
     }
 
     public final void clearFragments() {
         fragments.clear();
     }
 
-    public final void addFragment(@Nullable2 Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "fragment");
+    public final void addFragment(@Nullable Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Pages appear in insertion order, so the page index equals the list index.
         fragments.add(fragment);
     }

@@ -16,19 +16,19 @@ import java.util.ArrayList;
 import app.tools.list.ToolAdapter;
 import app.toolbox.ui.base.BaseFragment;
 
-import lib.annotations.nullness.NonNull2;
-import lib.annotations.nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Home tab: a settings link above a two-column grid of tool labels, all shown through ToolAdapter.
  */
 public final class ToolHomeFragment extends BaseFragment {
 
-    @NonNull2
+    @NonNull
     public static final Companion companion = new Companion();
-    @Nullable2
+    @Nullable
     public FragmentToolBinding binding;
-    @NonNull2
+    @NonNull
     public final ArrayList<String> toolNames = new ArrayList<>();
 
     private FragmentToolBinding getBinding() {
@@ -45,8 +45,8 @@ public final class ToolHomeFragment extends BaseFragment {
     }
 
     @Override
-    @Nullable2
-    public View onCreateView(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment returns the root and the framework adds it to
         // the container.
         this.binding = FragmentToolBinding.inflate(inflater, container, false);
@@ -54,13 +54,13 @@ public final class ToolHomeFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull2 View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupViews(view);
     }
 
     @Override
-    public void setupViews(@NonNull2 View view) {
+    public void setupViews(@NonNull View view) {
         // Runs after onCreateView, so the binding is already set here.
         getBinding().settingTv.setOnClickListener(v -> openSettings(this, v));
         ToolAdapter toolAdapter = new ToolAdapter(requireActivity());
@@ -90,7 +90,7 @@ public final class ToolHomeFragment extends BaseFragment {
         public Companion() {
         }
 
-        @NonNull2
+        @NonNull
         public final ToolHomeFragment newInstance() {
             return new ToolHomeFragment();
         }

@@ -6,32 +6,32 @@ import java.util.Objects;
 
 import app.resources.ids.storage.ArrayListUtils;
 
-import common.annotations.nullness.NonNull2;
-import common.annotations.nullness.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Process-wide configuration held in static fields. The agreement URLs keep their initial value
  * unless initialize sees one of the four package names below.
  */
 public class ChannelConfig {
-    @Nullable2
+    @Nullable
     public static Application application;
-    @NonNull2
+    @NotNull
     public static final AgreementAccessor accessor = new AgreementAccessor();
-    @NonNull2
+    @NotNull
     public static final String orangePackage;
-    @NonNull2
+    @NotNull
     public static final String sagacityPackage;
-    @NonNull2
+    @NotNull
     public static final String drawerPackage;
-    @NonNull2
+    @NotNull
     public static final String jarPackage;
     /**
      * Not final, unlike the package names, because initialize replaces it at runtime.
      */
-    @NonNull2
+    @NotNull
     public static String userUrl;
-    @NonNull2
+    @NotNull
     public static String privacyUrl;
 
     static {
@@ -90,32 +90,32 @@ public class ChannelConfig {
     public static final class AgreementAccessor {
         public AgreementAccessor() {}
 
-        @NonNull2
+        @NotNull
         public final String getDrawerPackage() {
             return ChannelConfig.getDrawerPackage();
         }
 
-        @NonNull2
+        @NotNull
         public final String getUserUrl() {
             return ChannelConfig.getUserUrl();
         }
 
-        @NonNull2
+        @NotNull
         public final String getPrivacyUrl() {
             return ChannelConfig.getPrivacyUrl();
         }
 
-        @NonNull2
+        @NotNull
         public final String getSagacityPackage() {
             return ChannelConfig.getSagacityPackage();
         }
 
-        public final void setUserUrl(@NonNull2 String v) {
+        public final void setUserUrl(@NotNull String v) {
             ChannelConfig.setUserUrl(v);
         }
 
         // Stores the application and picks the agreement URLs for the running package.
-        public final void initialize(@NonNull2 Application context) {
+        public final void initialize(@NotNull Application context) {
             // Stored before ArrayListUtils.INSTANCE.init runs, so getApplication already returns
             // this context during that call.
             setApplication(context);
@@ -139,25 +139,25 @@ public class ChannelConfig {
             }
         }
 
-        @Nullable2
+        @Nullable
         public final Application getApplication() {
             return ChannelConfig.getApplication();
         }
 
-        public final void setPrivacyUrl(@NonNull2 String v) {
+        public final void setPrivacyUrl(@NotNull String v) {
             ChannelConfig.setPrivacyUrl(v);
         }
 
-        @NonNull2
+        @NotNull
         public final String getJarPackage() {
             return ChannelConfig.getJarPackage();
         }
 
-        public final void setApplication(@Nullable2 Application app) {
+        public final void setApplication(@Nullable Application app) {
             ChannelConfig.setApplication(app);
         }
 
-        @NonNull2
+        @NotNull
         public final String getOrangePackage() {
             return ChannelConfig.getOrangePackage();
         }

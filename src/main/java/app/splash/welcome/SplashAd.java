@@ -18,7 +18,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.UUID;
 
 import app.ads.init.util.ScreenUtils2;
-import u57a1u7396.u7799u9903u83b4u57f2.u523bu69d2u5531u9567u8a74.u7773u580bu5f17u7ca5u8f8au60f6.u7773u580bu5f17u7ca5u8f8au60f6.AdConfig;
+import app.net.base.common.config.AdConfig;
 import app.ads.init.module.ad.config.AdViewConfig;
 import logger.core.SdkLogger;
 import app.ads.init.sdk.splash.SplashAdHelper;

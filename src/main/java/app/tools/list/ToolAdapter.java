@@ -20,10 +20,10 @@ import com.tools.box.tools.ScreenTestActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import u5063u70b1u5635u87f4u5cd7u821fu8f5b.u590du7380u5189u54cau7550u568c.u9500u859eu91a3u6214u6516u9917;
-import u5063u70b1u5635u87f4u5cd7u821fu8f5b.u9396u95efu7ccfu6c53u9f5du5842u5c4d.u8f92u8ff3u5704u88a1u76aau90deu7b9f.u54e0u7573u9c9cu90e3u65b0u5259u9cf0u6d3bu8319u90fau5d5d;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import u673du5294u8681u704bu5d7fu9f69u9db4u7413u9e83u6cbcu7019u7f39.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad.u808cu7ded.u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each row's click target depends only on its adapter position, so the list given to setTools must
@@ -31,14 +31,14 @@ import u673du5294u8681u704bu5d7fu9f69u9db4u7413u9e83u6cbcu7019u7f39.u844bu7533u6
  */
 public final class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.ToolViewHolder> {
 
-    public ToolAdapter(@u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2 Context context) {
+    public ToolAdapter(@NotNull Context context) {
         super();
-        u54e0u7573u9c9cu90e3u65b0u5259u9cf0u6d3bu8319u90fau5d5d.朽劔蚁灋嵿齩鶴琓麃沼瀙缹(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.tools = new ArrayList<>();
         // Four backgrounds used in rotation; the wrap-around check in onBindViewHolder assumes
         // exactly four entries.
-        backgroundColors = u9500u859eu91a3u6214u6516u9917.躑漕(new Integer[]{R.drawable.shape_corner_16_yellow,
+        backgroundColors = CollectionsKt.listOf(new Integer[]{R.drawable.shape_corner_16_yellow,
                 R.drawable.shape_corlor_16_green,
                 R.drawable.shape_corner_16_blue,
                 R.drawable.shape_corner_16_purple}); // 定义四种背景颜色资源 ID
@@ -64,8 +64,8 @@ public final class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.ToolView
     }
 
     @Override
-    public void onBindViewHolder(@u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2 ToolViewHolder holder, final int position) {
-        u54e0u7573u9c9cu90e3u65b0u5259u9cf0u6d3bu8319u90fau5d5d.朽劔蚁灋嵿齩鶴琓麃沼瀙缹(holder, "holder");
+    public void onBindViewHolder(@NotNull ToolViewHolder holder, final int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Position must be below tools.size(), which getItemCount guarantees for normal binds.
         holder.getBinding().name.setText(this.tools.get(position));
         // 设置背景颜色
@@ -154,13 +154,13 @@ public final class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.ToolView
         });
     }
 
-    @u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2
+    @NotNull
     @Override
-    public ToolViewHolder onCreateViewHolder(@u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2 ViewGroup parent, int viewType) {
-        u54e0u7573u9c9cu90e3u65b0u5259u9cf0u6d3bu8319u90fau5d5d.朽劔蚁灋嵿齩鶴琓麃沼瀙缹(parent, "parent");
+    public ToolViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView adds the item view to the parent itself.
         ItemToolBinding ret = ItemToolBinding.inflate((LayoutInflater) LayoutInflater.from(this.context), parent, false);
-        u54e0u7573u9c9cu90e3u65b0u5259u9cf0u6d3bu8319u90fau5d5d.綩私(ret, "inflate(LayoutInflater.from(context),parent,false)");
+        Intrinsics.checkNotNullExpressionValue(ret, "inflate(LayoutInflater.from(context),parent,false)");
         return new ToolViewHolder(ret);
     }
 
@@ -169,8 +169,8 @@ public final class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.ToolView
      * so later changes to that list are not seen. Every row is rebound, and colors restart from
      * wherever colorIndex currently stands.
      */
-    public final void setTools(@u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2 ArrayList<String> tooList) {
-        u54e0u7573u9c9cu90e3u65b0u5259u9cf0u6d3bu8319u90fau5d5d.朽劔蚁灋嵿齩鶴琓麃沼瀙缹(tooList, "tooList");
+    public final void setTools(@NotNull ArrayList<String> tooList) {
+        Intrinsics.checkNotNullParameter(tooList, "tooList");
         if (this.tools != null) {
             this.tools.clear();
             this.tools.addAll(tooList);
@@ -180,18 +180,18 @@ public final class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.ToolView
 
 
     public static final class ToolViewHolder extends RecyclerView.ViewHolder {
-        @u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2
+        @NotNull
         public final ItemToolBinding getBinding() {
             return this.binding;
         }
 
-        public ToolViewHolder(@u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2 ItemToolBinding binding) {
+        public ToolViewHolder(@NotNull ItemToolBinding binding) {
             super(binding.getRoot());
-            u54e0u7573u9c9cu90e3u65b0u5259u9cf0u6d3bu8319u90fau5d5d.朽劔蚁灋嵿齩鶴琓麃沼瀙缹(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
-        @u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2
+        @NotNull
         public final ItemToolBinding binding;
     }
 }

@@ -3,7 +3,7 @@ package app.tools.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import u5063u70b1u5635u87f4u5cd7u821fu8f5b.u74c9u6b0cu8f48u5131u6fe1.u7da9u79c1_2;
+import kotlin.reflect.KProperty;
 
 /**
  * A setting kept in the app's preferences under a key, with a default, read and written through
@@ -19,12 +19,12 @@ public class ArrayListUtils<T> {
     }
 
     @SuppressWarnings("unchecked")
-    public T get(Object thisRef, u7da9u79c1_2<?> property) {
+    public T get(Object thisRef, KProperty<?> property) {
         Object value = preferences().getAll().get(key);
         return value == null ? defaultValue : (T) value;
     }
 
-    public void set(Object thisRef, u7da9u79c1_2<?> property, T value) {
+    public void set(Object thisRef, KProperty<?> property, T value) {
         SharedPreferences.Editor editor = preferences().edit();
         if (value instanceof Boolean) editor.putBoolean(key, (Boolean) value);
         else if (value instanceof Integer) editor.putInt(key, (Integer) value);

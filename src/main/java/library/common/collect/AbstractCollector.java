@@ -2,8 +2,8 @@ package library.common.collect;
 
 import library.common.base.AbstractSource;
 import library.common.base.BaseCollector;
-import tools.annotation.common.NonNull2;
-import tools.annotation.common.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class AbstractCollector extends AbstractSource {
 
@@ -16,13 +16,13 @@ public abstract class AbstractCollector extends AbstractSource {
     /**
      * The visitor may be null.
      */
-    public abstract void addAll(@Nullable2 Visitor<?> visitor);
+    public abstract void addAll(@Nullable Visitor<?> visitor);
 
-    @NonNull2
+    @NotNull
     public abstract Object peek();
 
     public abstract void close();
 
-    @NonNull2
-    public abstract BaseCollector attach(@NonNull2 Listener listener);
+    @NotNull
+    public abstract BaseCollector attach(@NotNull Listener listener);
 }

@@ -1,14 +1,14 @@
 package library.common.collect;
 
 import java.util.NoSuchElementException;
-import common.annotations.nullness.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Handlers catching NoSuchElementException also catch this; the message is marked non-null.
  */
 public final class ElementNotFoundException extends NoSuchElementException {
 
-    public ElementNotFoundException(@NonNull2 String s) {
+    public ElementNotFoundException(@NotNull String s) {
         super(s);
     }
 }

@@ -8,19 +8,19 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import common.annotations.nullness.NonNull2;
-import common.annotations.nullness.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class MbActivityRegistry {
 
-    @NonNull2
+    @NotNull
     public static final MbActivityRegistry INSTANCE = new MbActivityRegistry();
 
     /**
      * lazy() builds the shared map once on first access, but the HashMap itself is unsynchronized.
      * Concurrent register and get calls need outside locking.
      */
-    @NonNull2
+    @NotNull
     public static final Lazy activityMapLazy = LazyKt.lazy(RegistryMapSupplier.INSTANCE); // 占位 id与Activity 的映射
 
     /**
@@ -37,8 +37,8 @@ public final class MbActivityRegistry {
      * @param key 占位 id
      * @return 对应的 Activity 或 null
      */
-    @Nullable2
-    public Class<MBBaseFullscreenActivity> getActivity(@NonNull2 String key) {
+    @Nullable
+    public Class<MBBaseFullscreenActivity> getActivity(@NotNull String key) {
         // A null key throws, while an unregistered key returns null.
         Intrinsics.checkNotNullParameter(key, "key");
         return getActivityMap().get(key);
@@ -50,7 +50,7 @@ public final class MbActivityRegistry {
      * @param key      占位 id
      * @param activity Activity Class
      */
-    public <T extends MBBaseFullscreenActivity> void registerActivity(@NonNull2 String key, @NonNull2 Class<T> activity) {
+    public <T extends MBBaseFullscreenActivity> void registerActivity(@NotNull String key, @NotNull Class<T> activity) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(activity, "activity");
         @SuppressWarnings("unchecked")

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import common.annotations.nullness.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 创建Map
@@ -22,7 +22,7 @@ public final class RegistryMapSupplier extends Lambda<HashMap<String, Class<MBBa
         super(0);
     }
 
-    @NonNull2
+    @NotNull
     @Override
     public HashMap<String, Class<MBBaseFullscreenActivity>> invoke() {
         // Returns a new empty map on each call, and the lazy holder calls it only once.

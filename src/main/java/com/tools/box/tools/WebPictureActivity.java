@@ -35,7 +35,7 @@ import app.media.web.WebPictureLoadCallback;
 import app.media.web.BitmapSaveTarget;
 import app.tools.storage.FileSaveHelper;
 import app.statusbar.core.StatusBarHelper;
-import annotation.image.view.Nullable2;
+import androidx.annotation.Nullable;
 
 public class WebPictureActivity extends AppCompatActivity {
 
@@ -173,7 +173,7 @@ public class WebPictureActivity extends AppCompatActivity {
 		}
 		
 		@Override
-		@Nullable2
+		@Nullable
 		public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 			// The view is inflated without a parent, so the layout params from the XML root are
 			// lost; they are set again on the next line.

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 import app.config.ConfigManager;
 import sdk.common.base.core.AdContextHolder;
 import sdk.common.base.core.AppStateManager;
-import u57a1u7396.u7799u9903u83b4u57f2.u523bu69d2u5531u9567u8a74.u7773u580bu5f17u7ca5u8f8au60f6.u7773u580bu5f17u7ca5u8f8au60f6.AdConfig;
+import app.net.base.common.config.AdConfig;
 import app.analytics.EventTracker;
 import app.analytics.SdkStarter;
 

@@ -2,14 +2,14 @@ package app.ui.splash.ads.view;
 
 import com.tencent.mmkv.MMKV;
 
-import common.annotations.nullness.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 记录最后一次出现的广告保存时间戳
  */
 public final class LastAdStore {
 
-    public final static @Nullable2
+    public final static @Nullable
     LastAdStore instance = new LastAdStore();
 
     public final void saveLastAdTime() {

@@ -13,29 +13,29 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A request of runtime permissions: 唌橅咟(context), each permission, then the request with its
+ * A request of runtime permissions: with(context), each permission, then the request with its
  * callback. Permissions already held are answered at once; the others are asked of the user.
  */
-public final class u6ad3u661bu5213u53e1u8cdc_2 {
+public final class PermissionRequest {
     private static int requests;
 
     private final Context context;
     private final List<String> permissions = new ArrayList<>();
 
-    private u6ad3u661bu5213u53e1u8cdc_2(Context context) {
+    private PermissionRequest(Context context) {
         this.context = context;
     }
 
-    public static u6ad3u661bu5213u53e1u8cdc_2 唌橅咟(Context context) {
-        return new u6ad3u661bu5213u53e1u8cdc_2(context);
+    public static PermissionRequest with(Context context) {
+        return new PermissionRequest(context);
     }
 
-    public u6ad3u661bu5213u53e1u8cdc_2 櫓昛刓叡賜(String permission) {
+    public PermissionRequest permission(String permission) {
         permissions.add(permission);
         return this;
     }
 
-    public void 朽劔蚁灋嵿齩鶴琓麃沼瀙缹(u57a1u7396_2 callback) {
+    public void request(OnPermissionCallback callback) {
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
@@ -43,7 +43,7 @@ public final class u6ad3u661bu5213u53e1u8cdc_2 {
             }
         }
         if (missing.isEmpty()) {
-            callback.刻槒唱镧詴(permissions, true);
+            callback.onGranted(permissions, true);
             return;
         }
         @SuppressWarnings("unchecked")
@@ -59,10 +59,10 @@ public final class u6ad3u661bu5213u53e1u8cdc_2 {
                         (now ? granted : denied).add(permission);
                     }
                     if (!granted.isEmpty()) {
-                        callback.刻槒唱镧詴(granted, denied.isEmpty());
+                        callback.onGranted(granted, denied.isEmpty());
                     }
                     if (!denied.isEmpty()) {
-                        callback.肌緭(denied, true);
+                        callback.onDenied(denied, true);
                     }
                 });
         launcher[0].launch(missing.toArray(new String[0]));
