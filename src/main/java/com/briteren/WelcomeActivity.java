@@ -26,8 +26,8 @@ import app.ads.init.sdk.PlacementStore;
 import com.platform.android.router.MainRouter;
 import com.platform.android.sdk.init.SdkInitializer;
 import com.base.privacy.PrivacyFragmentDialog;
-import com.base.util.ArrayListUtils;
-import com.base.util.Visitor;
+import com.base.util.PageReporter;
+import com.base.util.FullScreenSetup;
 import com.widget.dialog.AgreementDialog;
 
 /**
@@ -70,10 +70,10 @@ public final class WelcomeActivity extends BaseWelcomActivity {
     
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Visitor runs before super.onCreate, so it acts ahead of anything the base class does
+        // FullScreenSetup runs before super.onCreate, so it acts ahead of anything the base class does
         // there.
-        Visitor.prepare(this);
-        Visitor.apply(this);
+        FullScreenSetup.prepare(this);
+        FullScreenSetup.apply(this);
         super.onCreate(savedInstanceState);
     }
     
@@ -95,12 +95,12 @@ public final class WelcomeActivity extends BaseWelcomActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ArrayListUtils.report(ArrayListUtils.DEFAULT, this);
+        PageReporter.report(PageReporter.DEFAULT, this);
     }
     
     @Override
     public void initView() {
-        ArrayListUtils.attach(this);
+        PageReporter.attach(this);
         adViewContent = (FrameLayout) findViewById(R.id.adview_container);
         try {
             TextView view = (TextView) findViewById(R.id.tv_version);

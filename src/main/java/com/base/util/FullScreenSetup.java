@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.WindowManager;
 
 /** Window set-up of a full-screen page; runs before the page's content is created. */
-public class Visitor {
+public class FullScreenSetup {
     public static void prepare(Activity activity) {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }

@@ -8,7 +8,7 @@ import java.util.Map;
 import app.analytics.EventTracker;
 
 /** Page reporting: a page's opening and each time it is shown. */
-public class ArrayListUtils {
+public class PageReporter {
     public static final String DEFAULT = "page_show";
 
     public static void attach(Activity activity) {
