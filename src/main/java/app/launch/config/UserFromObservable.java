@@ -17,7 +17,7 @@ import app.ads.init.common.JsonStore;
 import app.config.ConfigManager;
 import app.net.api.JsonCallback;
 import app.net.api.NetManager;
-import device.info.AppListUtils;
+import device.info.JsonUtils;
 import device.info.DeviceInfoUtils;
 
 import u9550u85fb.u808cu7ded.u808cu7ded.u523bu69d2u5531u9567u8a74.u57a1u7396_2;
@@ -31,7 +31,7 @@ public class UserFromObservable extends u97b2u5187<ConfigBean> {
     private void emitConfig(u53a7u5365u5b69<? super ConfigBean> observer) {
         // Failures are only logged, so the observer may get no value before completion.
         try {
-            observer.onNext(AppListUtils.fromJson(ConfigManager.loadConfigJson(AdContextHolder.getContext()), ConfigBean.class));
+            observer.onNext(JsonUtils.fromJson(ConfigManager.loadConfigJson(AdContextHolder.getContext()), ConfigBean.class));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -79,7 +79,7 @@ public class UserFromObservable extends u97b2u5187<ConfigBean> {
                 // verification.
                 JsonStore.saveJson(TAG, json.toString());
                 try {
-                    ConfigBean configBean = AppListUtils.fromJson(json.toString(), ConfigBean.class);
+                    ConfigBean configBean = JsonUtils.fromJson(json.toString(), ConfigBean.class);
                     // A response without a strategy throws here and falls back to the stored
                     // config.
                     String strategyMessage = "onSuccess: configBean " + configBean.strategy.key;

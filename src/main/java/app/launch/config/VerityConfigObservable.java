@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import app.ads.init.common.AdContextHolder;
 import app.net.api.JsonCallback;
 import app.net.api.NetManager;
-import device.info.AppListUtils;
+import device.info.JsonUtils;
 
 import u9550u85fb.u808cu7ded.u808cu7ded.u523bu69d2u5531u9567u8a74.u57a1u7396_2;
 import u9550u85fb.u808cu7ded.u808cu7ded.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad.u53a7u5365u5b69;
@@ -39,7 +39,7 @@ public class VerityConfigObservable extends u97b2u5187<ConfigBean> {
                 public void onSuccess(JSONObject json) {
                     String successMessage = "onSuccess() called with: json = [" + json.toString() + "]";
                     try {
-                        ConfigBean configBean = AppListUtils.fromJson(json.toString(), ConfigBean.class);
+                        ConfigBean configBean = JsonUtils.fromJson(json.toString(), ConfigBean.class);
                         // A null parse result emits nothing, so the observer sees only completion.
                         if (configBean != null) {
                             observer.onNext(configBean);

@@ -15,7 +15,7 @@ import sdk.common.base.core.PrefsHolder;
 import sdk.common.base.core.ThreadHelper;
 import sdk.common.base.service.NetManager;
 import app.analytics.EventTracker;
-import device.info.AppListUtils;
+import device.info.JsonUtils;
 
 public class ADTJ {
 
@@ -81,7 +81,7 @@ public class ADTJ {
             // The info field is added only when adInfo is present. This is the same in every event
             // builder below.
             if (adInfo != null) {
-                map.put("info", AppListUtils.serialize(adInfo));
+                map.put("info", JsonUtils.serialize(adInfo));
             }
             doReq(from, map);
     }
@@ -93,7 +93,7 @@ public class ADTJ {
             map.put("page",from);
             map.put("uuid", adUnitId);
             if (adInfo != null) {
-                map.put("info", AppListUtils.serialize(adInfo));
+                map.put("info", JsonUtils.serialize(adInfo));
             }
             doReq(from,map);
     }
@@ -105,7 +105,7 @@ public class ADTJ {
             map.put("page",from);
             map.put("uuid", adUnitId);
             if (adInfo != null) {
-                map.put("info", AppListUtils.serialize(adInfo));
+                map.put("info", JsonUtils.serialize(adInfo));
             }
             doReq(from,map);
     }
@@ -120,7 +120,7 @@ public class ADTJ {
             // string form.
             map.put("ad_time", String.valueOf(System.currentTimeMillis()));
             if (adInfo != null) {
-                map.put("info", AppListUtils.serialize(adInfo));
+                map.put("info", JsonUtils.serialize(adInfo));
             }
             doReq(from,map);
     }
@@ -133,7 +133,7 @@ public class ADTJ {
             map.put("uuid", adUnitId);
             map.put("ad_time", String.valueOf(System.currentTimeMillis()));
             if (adInfo != null) {
-                map.put("info", AppListUtils.serialize(adInfo));
+                map.put("info", JsonUtils.serialize(adInfo));
             }
             doReq(from,map);
             // The local request count runs even when doReq dropped the server event. It needs a
@@ -155,7 +155,7 @@ public class ADTJ {
             map.put("uuid", adUnitId);
             map.put("ad_time", String.valueOf(System.currentTimeMillis()));
             if (adInfo != null) {
-                map.put("info", AppListUtils.serialize(adInfo));
+                map.put("info", JsonUtils.serialize(adInfo));
             }
             doReq(from,map);
             // The local show count runs even when doReq dropped the server event. It needs a
