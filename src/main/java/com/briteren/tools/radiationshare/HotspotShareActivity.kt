@@ -31,7 +31,7 @@ import com.platform.android.common.SPreference
 import app.ads.init.module.ad.callback.AdCallback
 import app.ads.init.module.ad.config.AdViewConfig as AdParams
 import app.ui.splash.ads.slot.AdSlotConfig
-import com.ad.model.ConditionViewModel
+import com.ad.model.PermissionRequester
 import app.weather.utils.Logs
 import app.binding.utils.AdManager
 import com.binding.ui.model.model.HotspotManager
@@ -64,7 +64,7 @@ class HotspotShareActivity : BaseActivity() {
         if (isPermission) {
             openAP()
         } else {
-            ConditionViewModel.from(this)
+            PermissionRequester.from(this)
                     .permissions(Manifest.permission.ACCESS_FINE_LOCATION
                             , Manifest.permission.ACCESS_COARSE_LOCATION)
                     .callback { isGranted, _, deniedList ->

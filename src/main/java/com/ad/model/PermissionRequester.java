@@ -15,7 +15,7 @@ import java.util.List;
  * Asks for runtime permissions: from(activity).permissions(...).callback(...). Permissions already
  * granted are answered at once; the others are requested through a fragment without a view.
  */
-public final class ConditionViewModel {
+public final class PermissionRequester {
     public interface RequestCallback {
         void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList);
     }
@@ -23,15 +23,15 @@ public final class ConditionViewModel {
     private final FragmentActivity activity;
     private List<String> permissions = new ArrayList<>();
 
-    private ConditionViewModel(FragmentActivity activity) {
+    private PermissionRequester(FragmentActivity activity) {
         this.activity = activity;
     }
 
-    public static ConditionViewModel from(FragmentActivity activity) {
-        return new ConditionViewModel(activity);
+    public static PermissionRequester from(FragmentActivity activity) {
+        return new PermissionRequester(activity);
     }
 
-    public ConditionViewModel permissions(String... permissions) {
+    public PermissionRequester permissions(String... permissions) {
         this.permissions = Arrays.asList(permissions);
         return this;
     }
