@@ -209,15 +209,12 @@ public class MRewardAd extends MAdBase implements ATRewardVideoListener {
         // Guards against two overlapping loads; both our flag and the SDK's own status must be
         // idle.
         synchronized (this) {
-            boolean isLoading = adRequest.loading;
-            ATRewardVideoAd videoAd = rewardVideoAd;
-            if (isLoading || videoAd.checkAdStatus().isLoading()) {
+            if (adRequest.loading || rewardVideoAd.checkAdStatus().isLoading()) {
                 return;
             }
             if (reloadOld) {
                 resetState();
             }
-            ATRewardVideoAd rewardVideoAd = this.rewardVideoAd;
             if (rewardVideoAd == null) {
                 notifyLoad(false);
                 return;
