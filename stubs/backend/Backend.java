@@ -1,7 +1,7 @@
-// Stand-in for the app's backend (config/policy and ad-event reporting; later weather, city search
-// and air quality), which cannot be had: a small JDK HttpServer on loopback that answers each path
-// from the data file it ships (stubs/backend/backend-data.json). Point the app at it with the
-// system property "backend.url" (see sdk.common.base.core.AdContextHolder.getBaseUrl).
+// Stand-in for the app's backend (config/policy, ad-event reporting, weather, city search, air
+// quality and the speed test), which cannot be had: a small JDK HttpServer on loopback that answers
+// each path from the data file it ships (stubs/backend/backend-data.json). Point the app at it with
+// the system property "backend.url" (see sdk.common.base.core.AdContextHolder.getBaseUrl).
 package backend;
 
 import com.google.gson.JsonArray;

@@ -11,7 +11,6 @@ import java.util.Map;
 
 import app.binding.BuildConfig;
 import okhttp3.Call;
-import okhttp3.Callback;
 import okhttp3.Response;
 import sdk.common.base.core.AdContextHolder;
 import sdk.common.base.service.NetManager;
