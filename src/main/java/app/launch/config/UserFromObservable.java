@@ -20,15 +20,15 @@ import app.net.api.NetManager;
 import device.info.JsonUtils;
 import device.info.DeviceInfoUtils;
 
-import u9550u85fb.u808cu7ded.u808cu7ded.u523bu69d2u5531u9567u8a74.u57a1u7396_2;
-import u9550u85fb.u808cu7ded.u808cu7ded.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad.u53a7u5365u5b69;
-import u9550u85fb.u808cu7ded.u808cu7ded.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad.u97b2u5187;
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
-public class UserFromObservable extends u97b2u5187<ConfigBean> {
+public class UserFromObservable extends Observable<ConfigBean> {
     public static final String TAG = "UserFromObservable";
 
     // Falls back to the locally stored config.
-    private void emitConfig(u53a7u5365u5b69<? super ConfigBean> observer) {
+    private void emitConfig(Observer<? super ConfigBean> observer) {
         // Failures are only logged, so the observer may get no value before completion.
         try {
             observer.onNext(JsonUtils.fromJson(ConfigManager.loadConfigJson(AdContextHolder.getContext()), ConfigBean.class));
@@ -63,7 +63,7 @@ public class UserFromObservable extends u97b2u5187<ConfigBean> {
     }
 
     @Override
-    public void 蕩垁简霔帓翃崯簯釔塓鍹(@u57a1u7396_2 u53a7u5365u5b69<? super ConfigBean> observer) {
+    public void subscribeActual(@NonNull Observer<? super ConfigBean> observer) {
         String callMessage = "subscribeActual() called with: observer = [" + observer + "]";
 
         TreeMap<String, Object> params = new TreeMap<>();
