@@ -20,6 +20,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -55,8 +56,8 @@ public class NetManager {
 
         //调试模式下添加拦截器
         if (AdConfig.isDebug) {
-            ConditionViewModel httpLoggingInterceptor = new ConditionViewModel();
-            httpLoggingInterceptor.setLevel(ConditionViewModel.Level.BODY);
+            HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             httpClientBuilder.addInterceptor(httpLoggingInterceptor);
         }
 
