@@ -17,7 +17,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.UUID;
 
-import app.ads.init.util.ScreenUtils2;
+import app.ads.init.util.ScreenUtils;
 import app.net.base.common.config.AdConfig;
 import app.ads.init.module.ad.config.AdViewConfig;
 import logger.core.SdkLogger;
@@ -56,7 +56,7 @@ public class SplashAd {
             SdkLogger.withTag("third-sdk").log("TTAdSdk FISRT_SPLASH  = " + AdConfig.codeId);
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId(AdConfig.codeId)
-                    .setExpressViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), ScreenUtils2.getScreenHeight(activity))
+                    .setExpressViewAcceptedSize(ScreenUtils.getScreenWidth(activity), ScreenUtils.getScreenHeight(activity))
                     .build();
             String requestId = UUID.randomUUID().toString();
             ADTJ.onAdReq(requestId, "splash", null);
@@ -64,7 +64,7 @@ public class SplashAd {
             // expires, onTimeout ends the splash.
             adNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String message) {
                     if (finishListener != null) {
                         finishListener.finish();
                     }
@@ -77,12 +77,12 @@ public class SplashAd {
                     if (ttSplashAd != null) {
                         ttSplashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
                             @Override
-                            public void onAdClicked(View view, int i) {
+                            public void onAdClicked(View view, int type) {
 
                             }
 
                             @Override
-                            public void onAdShow(View view, int i) {
+                            public void onAdShow(View view, int type) {
                                 AdINfo adINfo = new AdINfo();
                                 adINfo.setAdSourceId(AdConfig.codeId);// 添加广告源id
                                 ADTJ.onAdShow(requestId, "splash", adINfo);

@@ -2,7 +2,7 @@ package app.ads.init.util;
 
 import android.content.Context;
 
-public class ScreenUtils2 {
+public class ScreenUtils {
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
