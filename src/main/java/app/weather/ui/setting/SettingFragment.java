@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.binding.utils.AdManager;
 import app.binding.AppConstants;
-import app.weather.widget.adapter.LaunchManager;
+import app.weather.widget.adapter.SettingAdapter;
 import app.ui.base.BaseFragment;
 
 import org.jetbrains.annotations.NotNull;
@@ -35,7 +35,7 @@ public final class SettingFragment extends BaseFragment<FragemntSettingLayoutBin
      */
     @NotNull
     public static final Companion Companion = new Companion(null);
-    public LaunchManager adapter;
+    public SettingAdapter adapter;
 
     public static final class Companion {
         public Companion() {
@@ -60,14 +60,14 @@ public final class SettingFragment extends BaseFragment<FragemntSettingLayoutBin
         // Throws before any binding work if the binding is null.
         Intrinsics.checkNotNullParameter(fragemntSettingLayoutBinding, "view");
         super.onViewBound(fragemntSettingLayoutBinding);
-        ((FragemntSettingLayoutBinding) getBinding()).layoutTitle.tvTitle.setText("设置");
+        getBinding().layoutTitle.tvTitle.setText("设置");
         // Runs on every view bind and needs the fragment attached, because requireActivity throws
         // otherwise.
         AdManager.openAuthorization(AdManager.AUTHORIZATION_URL,requireActivity());
-        ((FragemntSettingLayoutBinding) getBinding()).layoutTitle.ivBack.setOnClickListener(v -> {
+        getBinding().layoutTitle.ivBack.setOnClickListener(v -> {
             onBackClick(this, v);
         });
-        ((FragemntSettingLayoutBinding) getBinding()).layoutTitle.tvTitle.setOnClickListener(SettingFragment::onTitleClick);
+        getBinding().layoutTitle.tvTitle.setOnClickListener(SettingFragment::onTitleClick);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class SettingFragment extends BaseFragment<FragemntSettingLayoutBin
         super.loadData();
         // Row order is the click contract: the title at index i must match branch i in
         // onItemClick.
-        final String[] strArr = {"个性化广告推荐", "用户协议", "隐私政策", "系统权限申请与使用清单", "个人信息第三方共享清单", "关于我们"};
+        final String[] titles = {"个性化广告推荐", "用户协议", "隐私政策", "系统权限申请与使用清单", "个人信息第三方共享清单", "关于我们"};
         final FragmentActivity fragmentActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
         // Called by the adapter with the position of the clicked row
@@ -109,7 +109,7 @@ public final class SettingFragment extends BaseFragment<FragemntSettingLayoutBin
             }
 
             /**
-             * Positions 0 to 5 match the titles in strArr. Any other position is ignored.
+             * Positions 0 to 5 match the entries of titles. Any other position is ignored.
              * requireActivity is read again at click time, so a click after detach throws.
              */
             public final void onItemClick(int i) {
@@ -154,10 +154,9 @@ public final class SettingFragment extends BaseFragment<FragemntSettingLayoutBin
             }
         }
         // The adapter is kept in the field before it is attached to the list.
-        LaunchManager launchManager = new LaunchManager(fragmentActivity, strArr, new ItemClickCallback());
-        this.adapter = launchManager;
-        RecyclerView recyclerView = ((FragemntSettingLayoutBinding) getBinding()).recyclerView;
-        LaunchManager currentAdapter = adapter;
+        this.adapter = new SettingAdapter(fragmentActivity, titles, new ItemClickCallback());
+        RecyclerView recyclerView = getBinding().recyclerView;
+        SettingAdapter currentAdapter = adapter;
         if (currentAdapter == null) {
            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             currentAdapter = null;

@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * The settings list: one row per title; a click hands the row's position to onItemClick.
  */
-public final class LaunchManager extends RecyclerView.Adapter<LaunchManager.Holder> {
+public final class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.Holder> {
     private final FragmentActivity activity;
     private final String[] titles;
     private final Function1<? super Integer, Unit> onItemClick;
 
-    public LaunchManager(FragmentActivity activity, String[] titles, Function1<? super Integer, Unit> onItemClick) {
+    public SettingAdapter(FragmentActivity activity, String[] titles, Function1<? super Integer, Unit> onItemClick) {
         this.activity = activity;
         this.titles = titles;
         this.onItemClick = onItemClick;
