@@ -108,25 +108,25 @@ public final class HomeDrawerFragment extends Fragment {
      * Starts the activity from the given fragment, which must be attached for startActivity to
      * succeed.
      */
-    public static final void onDeepCleanClick(HomeDrawerFragment this$0, View it) {
-        Intent intent = new Intent(this$0.getContext(), DeepCleaningActivity.class);
-        this$0.startActivity(intent);
+    public static final void onDeepCleanClick(HomeDrawerFragment fragment, View v) {
+        Intent intent = new Intent(fragment.getContext(), DeepCleaningActivity.class);
+        fragment.startActivity(intent);
 
     }
 
-    public static final void onRadiationClick(HomeDrawerFragment this$0, View v) {
-        Intent intent = new Intent(this$0.getContext(), RadiationCheckActivity.class);
-        this$0.startActivity(intent);
+    public static final void onRadiationClick(HomeDrawerFragment fragment, View v) {
+        Intent intent = new Intent(fragment.getContext(), RadiationCheckActivity.class);
+        fragment.startActivity(intent);
     }
 
-    public static final void onAntivirusClick(HomeDrawerFragment this$0, View v) {
-        Intent intent = new Intent(this$0.getContext(), AntivirusActivity.class);
-        this$0.startActivity(intent);
+    public static final void onAntivirusClick(HomeDrawerFragment fragment, View v) {
+        Intent intent = new Intent(fragment.getContext(), AntivirusActivity.class);
+        fragment.startActivity(intent);
     }
 
-    public static final void onHotspotClick(HomeDrawerFragment this$0, View v) {
-        Intent intent = new Intent(this$0.getContext(), HotspotShareActivity.class);
-        this$0.startActivity(intent);
+    public static final void onHotspotClick(HomeDrawerFragment fragment, View v) {
+        Intent intent = new Intent(fragment.getContext(), HotspotShareActivity.class);
+        fragment.startActivity(intent);
     }
 
     @Override
