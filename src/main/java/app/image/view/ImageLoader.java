@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
-import app.image.core.request.target.Logs;
+import app.image.core.request.target.Target;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -57,7 +57,7 @@ public final class ImageLoader {
         run(view::setImageBitmap, view::setImageBitmap);
     }
 
-    public void intoTarget(Logs<Bitmap> target) {
+    public void intoTarget(Target<Bitmap> target) {
         run(null, bitmap -> target.onResourceReady(bitmap, null));
     }
 

@@ -16,7 +16,7 @@ import com.tools.box.tools.WebPictureActivity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.image.core.request.target.Logs;
+import app.image.core.request.target.Target;
 import app.image.core.request.transition.Transition;
 import app.tools.storage.FileSaveHelper;
 import app.notice.core.NoticeBuilder;
@@ -25,7 +25,7 @@ import app.notice.core.NoticeBuilder;
  * Image-load target that saves the loaded bitmap to the gallery folder, has it scanned, and then
  * reports where it was saved.
  */
-public class BitmapSaveTarget extends Logs<Bitmap> {
+public class BitmapSaveTarget extends Target<Bitmap> {
     
     public final WebPictureActivity.ImageAdapter adapter;
     public final View view;
@@ -50,7 +50,7 @@ public class BitmapSaveTarget extends Logs<Bitmap> {
                     mediaScanIntent.setData(uri);
                     ((Activity) view.getContext()).sendBroadcast(mediaScanIntent);
                     FileSaveHelper.dialog.dismiss();
-                    NoticeBuilder.readTimeout((Activity) view.getContext()).setTitle(R.string.保存成功).setMessage(adapter.activity.getString(R.string.已保存到) + saved).setColor(adapter.activity.getResources().getColor(R.color.success)).show();
+                    NoticeBuilder.create((Activity) view.getContext()).setTitle(R.string.保存成功).setMessage(adapter.activity.getString(R.string.已保存到) + saved).setColor(adapter.activity.getResources().getColor(R.color.success)).show();
                 });
             } else {
                 // A null path means the save failed, so only the dialog is closed and no notice is

@@ -33,7 +33,7 @@ public class ExtractAudioScanListener implements MediaScannerConnection.OnScanCo
         mediaScanIntent.setData(uri);
         activity.sendBroadcast(mediaScanIntent);
         FileSaveHelper.dialog.dismiss();
-        NoticeBuilder.readTimeout(activity)
+        NoticeBuilder.create(activity)
                 .setTitle(R.string.提取成功)
                 .setMessage(activity.getString(R.string.已保存到) + StorageDirs.getRootPath().concat("/工具箱/视频提取音频/").concat(fileName))
                 .setColor(activity.getResources().getColor(R.color.success))

@@ -52,7 +52,7 @@ public class WebPictureLoadCallback extends HttpCallback {
             // No page came, or no pictures could be read from it: the emptied grid is shown with
             // a notice.
             if (activity.rv.getAdapter() != null) activity.rv.getAdapter().notifyDataSetChanged();
-            NoticeBuilder.readTimeout(activity).setTitle(R.string.温馨提示).setText(R.string.加载失败)
+            NoticeBuilder.create(activity).setTitle(R.string.温馨提示).setText(R.string.加载失败)
                     .setBackgroundColorInt(activity.getResources().getColor(R.color.error)).show();
         }
     }

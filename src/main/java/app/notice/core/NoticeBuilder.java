@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 /**
  * A notice that drops in at the top of an activity (title, text, background colour) and goes away
- * after a few seconds. readTimeout(activity) starts one; show() may be called from any thread.
+ * after a few seconds. create(activity) starts one; show() may be called from any thread.
  */
 public final class NoticeBuilder {
     private static final long DURATION_MS = 3000;
@@ -24,7 +24,7 @@ public final class NoticeBuilder {
         this.activity = activity;
     }
 
-    public static NoticeBuilder readTimeout(Activity activity) {
+    public static NoticeBuilder create(Activity activity) {
         return new NoticeBuilder(activity);
     }
 

@@ -90,7 +90,7 @@ public class ExtractAudioActivity extends AppCompatActivity {
             // The path shown in lj is also the chosen input. An empty text means no video has been
             // picked yet.
             if (TextUtils.isEmpty(lj.getText().toString())) {
-                NoticeBuilder.readTimeout(this)
+                NoticeBuilder.create(this)
                         .setTitle(R.string.温馨提示)
                         .setText(R.string.请先选择视频)
                         .setBackgroundColorInt(getResources().getColor(R.color.error))
@@ -122,7 +122,7 @@ public class ExtractAudioActivity extends AppCompatActivity {
                     new File(StorageDirs.getRootPath().concat("/工具箱/视频提取音频/").concat(fileName)).delete();
                     runOnUiThread(() -> {
                         FileSaveHelper.dialog.dismiss();
-                        NoticeBuilder.readTimeout(this).setTitle(R.string.温馨提示).setText(R.string.提取失败)
+                        NoticeBuilder.create(this).setTitle(R.string.温馨提示).setText(R.string.提取失败)
                                 .setBackgroundColorInt(getResources().getColor(R.color.error)).show();
                     });
                 }).start();

@@ -178,7 +178,7 @@ import app.notice.core.NoticeBuilder;
             // run yet.
             ClipData clipData = ClipData.newPlainText("clipboard", textView.getText().toString());
             cm.setPrimaryClip(clipData);
-            NoticeBuilder.readTimeout((Activity) view.getContext()).setTitle(R.string.复制成功).setText(R.string.已成功将内容复制到剪切板).setBackgroundColorInt(getResources().getColor(R.color.success)).show();
+            NoticeBuilder.create((Activity) view.getContext()).setTitle(R.string.复制成功).setText(R.string.已成功将内容复制到剪切板).setBackgroundColorInt(getResources().getColor(R.color.success)).show();
         });
     }
 }

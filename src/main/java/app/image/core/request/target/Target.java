@@ -5,6 +5,6 @@ import app.image.core.request.transition.Transition;
 /**
  * A target of ImageLoader that receives the loaded image, on the main thread.
  */
-public abstract class Logs<T> {
+public abstract class Target<T> {
     public abstract void onResourceReady(T resource, Transition<? super T> transition);
 }
