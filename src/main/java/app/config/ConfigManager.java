@@ -9,7 +9,7 @@ import com.valmelor.android.base_api_bean.ConfigBean;
 import com.valmelor.android.base_api_bean.PlacementBean;
 import com.tencent.mmkv.MMKV;
 
-import app.ads.init.core.DeviceIdHelper;
+import app.ads.init.core.LogHelper;
 import app.ads.init.core.config.AppConfig;
 import app.net.base.common.config.AdConfig;
 import app.ads.init.sdk.AdSdkHelper;
@@ -70,7 +70,7 @@ public class ConfigManager {
      */
     public synchronized static void applyConfig(String configJson, int from) {
         String fromMessage = "from = " + from;
-        DeviceIdHelper.log("ConfigUtils", "configJson = " + configJson);
+        LogHelper.log("ConfigUtils", "configJson = " + configJson);
         ConfigBean bean = new Gson().fromJson(configJson, ConfigBean.class);
         Map<String, PlacementBean> placementsMap = new HashMap<>();
         if (bean.adKey != null && bean.adKey.size() > 0) {

@@ -9,7 +9,7 @@ public class EventLogger {
     /**
      * A null event is accepted, because string concatenation renders it as "null".
      */
-    public static void onEvent2(String event) {
+    public static void onEvent(String event) {
         if (AdConfig.DEBUG) {
             // The message is built but not written anywhere
             String message = "onEvent() called with: event = [" + event + "]";

@@ -159,12 +159,12 @@ public class AirQualityChildFragment extends BaseFragment<FragmentAirQualityChil
         binding.myCpb.setProgressEndColor(textColor);
     }
 
-    private void setPollutantValues(float pm25, float pm10, float no2, float so2, float co2, float o3) {
+    private void setPollutantValues(float pm25, float pm10, float no2, float so2, float co, float o3) {
         binding.layoutAirQualityDetails.pm25.setText(decimalFormat.format(pm25));
         binding.layoutAirQualityDetails.pm10.setText(decimalFormat.format(pm10));
         binding.layoutAirQualityDetails.no2.setText(decimalFormat.format(no2));
         binding.layoutAirQualityDetails.so2.setText(decimalFormat.format(so2));
-        binding.layoutAirQualityDetails.co2.setText(decimalFormat.format(co2));
+        binding.layoutAirQualityDetails.co2.setText(decimalFormat.format(co));
         binding.layoutAirQualityDetails.o3.setText(decimalFormat.format(o3));
     }
 

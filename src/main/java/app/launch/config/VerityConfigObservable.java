@@ -25,9 +25,9 @@ public class VerityConfigObservable extends Observable<ConfigBean> {
         // With the flag cleared, emits a bean with isVerity false and completes without sending
         // any request.
         if (!LaunchManager.isAuditStatus()) {
-            ConfigBean bean1 = new ConfigBean();
-            bean1.isVerity = false;
-            observer.onNext(bean1);
+            ConfigBean bean = new ConfigBean();
+            bean.isVerity = false;
+            observer.onNext(bean);
             observer.onComplete();
         } else {
             String configUrl = "version/info";
@@ -48,8 +48,8 @@ public class VerityConfigObservable extends Observable<ConfigBean> {
                         e.printStackTrace();
                         // A parse failure still emits a default-constructed bean, so subscribers
                         // get a value before completion.
-                        ConfigBean bean1 = new ConfigBean();
-                        observer.onNext(bean1);
+                        ConfigBean bean = new ConfigBean();
+                        observer.onNext(bean);
                     }
                     observer.onComplete();
                 }

@@ -183,13 +183,13 @@ public class NetManager {
                     NetBaseBean bean = gson.fromJson(string, NetBaseBean.class);
                     if (bean.code == 0) {
                         if (bean.data != null) {
-                            String response1 = ResponseCipher.decrypt(bean.data.response);
+                            String decrypted = ResponseCipher.decrypt(bean.data.response);
                             JSONObject jsonObject = null;
                             try {
-                                jsonObject = new JSONObject(response1);
+                                jsonObject = new JSONObject(decrypted);
                             } catch (JSONException ex) {
                                 if (callback != null)
-                                    callback.onFailure(0, new Exception(response1, ex));
+                                    callback.onFailure(0, new Exception(decrypted, ex));
                                 ex.printStackTrace();
                                 return;
                             }
@@ -264,13 +264,13 @@ public class NetManager {
                     NetBaseBean bean = gson.fromJson(string, NetBaseBean.class);
                     if (bean.code == 0) {
                         if (bean.data != null) {
-                            String response1 = ResponseCipher.decrypt(bean.data.response);
+                            String decrypted = ResponseCipher.decrypt(bean.data.response);
                             JSONObject jsonObject = null;
                             try {
-                                jsonObject = new JSONObject(response1);
+                                jsonObject = new JSONObject(decrypted);
                             } catch (JSONException ex) {
                                 if (callback != null)
-                                    callback.onFailure(0, new Exception(response1, ex));
+                                    callback.onFailure(0, new Exception(decrypted, ex));
                                 ex.printStackTrace();
                                 return;
                             }

@@ -91,10 +91,10 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
     fun isLocationEnabled(): Boolean {
         // Only call this while attached: a null activity makes the cast throw.
         val lm = activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        var net = lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
+        var gps = lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
         var network = lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
         // True if either the GPS or the network provider is enabled.
-        return net || network
+        return gps || network
     }
 
     override fun onViewBound(view: FragmentWeatherBinding) {

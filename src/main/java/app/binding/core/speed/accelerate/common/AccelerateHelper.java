@@ -8,7 +8,7 @@ public final class AccelerateHelper {
     }
 
     /** Marks the acceleration key as done and returns whether it had been done before. */
-    public static boolean release(String key) {
+    public static boolean markDone(String key) {
         MMKV mmkv = MMKV.defaultMMKV();
         boolean done = mmkv.decodeBool("accelerate:" + key, false);
         mmkv.encode("accelerate:" + key, true);
