@@ -69,7 +69,6 @@ public class ConfigManager {
      * leaves the stored config unchanged.
      */
     public synchronized static void applyConfig(String configJson, int from) {
-        String fromMessage = "from = " + from;
         LogHelper.log("ConfigUtils", "configJson = " + configJson);
         ConfigBean bean = new Gson().fromJson(configJson, ConfigBean.class);
         Map<String, PlacementBean> placementsMap = new HashMap<>();
@@ -82,7 +81,6 @@ public class ConfigManager {
         // The whole placement map is replaced, so a config with no adKey clears all placements.
         PlacementStore.getInstance().setPlacements(placementsMap);
         if (bean.config != null) {
-            String keepaliveMessage = "enable kma: " + bean.config.keepalive;
             AppConfig.waterfall = bean.config.waterfall;
             AppConfig.download = bean.config.download;
             AppConfig.keepalive = bean.config.keepalive;

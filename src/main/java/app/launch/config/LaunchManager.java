@@ -7,8 +7,7 @@ public class LaunchManager {
 
     public static boolean isUserStatus() {
         // Reads false until setUserStatus has stored a value.
-        boolean decodeBool = MMKV.defaultMMKV().decodeBool("lanch:userstatus", false);
-        return (decodeBool);
+        return MMKV.defaultMMKV().decodeBool("lanch:userstatus", false);
     }
 
     public static void setUserStatus(boolean userStatus) {

@@ -64,8 +64,6 @@ public class UserFromObservable extends Observable<ConfigBean> {
 
     @Override
     public void subscribeActual(@NonNull Observer<? super ConfigBean> observer) {
-        String callMessage = "subscribeActual() called with: observer = [" + observer + "]";
-
         TreeMap<String, Object> params = new TreeMap<>();
         DeviceInfoUtils.collectAppInfo(params);
         // Runs before posting, so an OAID found within the wait is saved before the request is
@@ -74,7 +72,6 @@ public class UserFromObservable extends Observable<ConfigBean> {
         NetManager.getInstance().postEncrypted(AdContextHolder.getAppContext(), "api/config", params, new TreeMap<>(), new JsonCallback() {
             @Override
             public void onSuccess(JSONObject json) {
-                String successMessage = "onSuccess() called with: json = [" + json + "]";
                 // The raw response is stored under TAG before parsing, even if it later fails
                 // verification.
                 JsonStore.saveJson(TAG, json.toString());
@@ -100,7 +97,6 @@ public class UserFromObservable extends Observable<ConfigBean> {
 
             @Override
             public void onFailure(int code, Throwable e) {
-                String failureMessage = "onFailure() called with: code = [" + code + "], e = [" + e + "]";
                 // Network failures never reach onError. The stored config is emitted instead.
                 emitConfig(observer);
                 observer.onComplete();

@@ -56,7 +56,6 @@ public class VerityConfigObservable extends Observable<ConfigBean> {
 
                 @Override
                 public void onFailure(int code, Throwable e) {
-                    String failureMessage = "onFailure() called with: code = [" + code + "], e = [" + e + "]";
                     // Network errors are passed on as errors rather than replaced by a default
                     // bean, unlike the parse-failure path.
                     observer.onError(e);

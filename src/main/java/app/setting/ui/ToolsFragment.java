@@ -55,8 +55,7 @@ public class ToolsFragment extends BaseFragment<FragmentToolsBinding> {
     // This cast only holds while the status bar placeholder's parent is a LinearLayout. The
     // placeholder is then sized to the system status bar height.
     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) statusBarView.getLayoutParams();
-    int statusBarHeight = ScreenUtils.getStatusBarHeight();
-    layoutParams.height = statusBarHeight;
+    layoutParams.height = ScreenUtils.getStatusBarHeight();
     deepCleanView = viewBinding.tvDeepClean;
     virusAntiView = viewBinding.tvVirusAnti;
     networkTestView = viewBinding.tvNetworkTest;

@@ -362,7 +362,6 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
             override fun onGranted() {
                 binding.tvGps.visibility = View.VISIBLE
                 isPermission = false
-                val message = "isPermission>>$isPermission"
                 if (isLocationEnabled()) {
                     locate()
                 }

@@ -19,7 +19,6 @@ public final class LastAdStore {
 
     public final long getLastAdTime() {
         // Returns 0 until a time has been saved.
-        long decodeLong = MMKV.defaultMMKV().decodeLong("outlive:" + "lastad", 0L);
-        return decodeLong;
+        return MMKV.defaultMMKV().decodeLong("outlive:" + "lastad", 0L);
     }
 }
