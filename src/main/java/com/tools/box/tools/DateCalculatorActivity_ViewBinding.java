@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.google.android.material.card.MaterialCardView;
 import com.tools.box.R;
 
-import binding.support.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of DateCalculatorActivity's layout into its public fields and clears them again
@@ -34,20 +34,20 @@ public class DateCalculatorActivity_ViewBinding implements Unbinder {
     public DateCalculatorActivity_ViewBinding(DateCalculatorActivity target, View source) {
         this.target = target;
 
-        target.root = ViewFinder.findViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
-        target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.cardView1 = ViewFinder.findViewAsType(source, R.id.cardview1, "field 'cardView1'", MaterialCardView.class);
-        target.cardView2 = ViewFinder.findViewAsType(source, R.id.cardview2, "field 'cardView2'", MaterialCardView.class);
-        target.textView1 = ViewFinder.findViewAsType(source, R.id.textview1, "field 'textView1'", TextView.class);
-        target.textView2 = ViewFinder.findViewAsType(source, R.id.textview2, "field 'textView2'", TextView.class);
-        target.textView3 = ViewFinder.findViewAsType(source, R.id.textview3, "field 'textView3'", TextView.class);
-        target.cardView3 = ViewFinder.findViewAsType(source, R.id.cardview3, "field 'cardView3'", MaterialCardView.class);
-        target.cardView4 = ViewFinder.findViewAsType(source, R.id.cardview4, "field 'cardView4'", MaterialCardView.class);
-        target.textView4 = ViewFinder.findViewAsType(source, R.id.textview4, "field 'textView4'", TextView.class);
+        target.root = Utils.findOptionalViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
+        target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.cardView1 = Utils.findOptionalViewAsType(source, R.id.cardview1, "field 'cardView1'", MaterialCardView.class);
+        target.cardView2 = Utils.findOptionalViewAsType(source, R.id.cardview2, "field 'cardView2'", MaterialCardView.class);
+        target.textView1 = Utils.findOptionalViewAsType(source, R.id.textview1, "field 'textView1'", TextView.class);
+        target.textView2 = Utils.findOptionalViewAsType(source, R.id.textview2, "field 'textView2'", TextView.class);
+        target.textView3 = Utils.findOptionalViewAsType(source, R.id.textview3, "field 'textView3'", TextView.class);
+        target.cardView3 = Utils.findOptionalViewAsType(source, R.id.cardview3, "field 'cardView3'", MaterialCardView.class);
+        target.cardView4 = Utils.findOptionalViewAsType(source, R.id.cardview4, "field 'cardView4'", MaterialCardView.class);
+        target.textView4 = Utils.findOptionalViewAsType(source, R.id.textview4, "field 'textView4'", TextView.class);
         // This view is looked up as an EditText even though the field is named textView5, so the
         // view with this id must be an EditText in the layout.
-        target.textView5 = ViewFinder.findViewAsType(source, R.id.textview5, "field 'textView5'", EditText.class);
-        target.textView6 = ViewFinder.findViewAsType(source, R.id.textview6, "field 'textView6'", TextView.class);
+        target.textView5 = Utils.findOptionalViewAsType(source, R.id.textview5, "field 'textView5'", EditText.class);
+        target.textView6 = Utils.findOptionalViewAsType(source, R.id.textview6, "field 'textView6'", TextView.class);
     }
 
     @Override

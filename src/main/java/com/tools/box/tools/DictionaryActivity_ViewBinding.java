@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tools.box.R;
 
-import binding.support.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds DictionaryActivity's toolbar, search input, floating button and list from the window into
@@ -34,12 +34,12 @@ public class DictionaryActivity_ViewBinding implements Unbinder {
     public DictionaryActivity_ViewBinding(DictionaryActivity target, View source) {
         this.target = target;
 
-        target.root = ViewFinder.findViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
-        target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.textInputLayout = ViewFinder.findViewAsType(source, R.id.textInputLayout, "field 'textInputLayout'", TextInputLayout.class);
-        target.textInputEditText = ViewFinder.findViewAsType(source, R.id.textInputEditText, "field 'textInputEditText'", TextInputEditText.class);
-        target.fab = ViewFinder.findViewAsType(source, R.id.fab, "field 'fab'", ExtendedFloatingActionButton.class);
-        target.rv = ViewFinder.findViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.root = Utils.findOptionalViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
+        target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.textInputLayout = Utils.findOptionalViewAsType(source, R.id.textInputLayout, "field 'textInputLayout'", TextInputLayout.class);
+        target.textInputEditText = Utils.findOptionalViewAsType(source, R.id.textInputEditText, "field 'textInputEditText'", TextInputEditText.class);
+        target.fab = Utils.findOptionalViewAsType(source, R.id.fab, "field 'fab'", ExtendedFloatingActionButton.class);
+        target.rv = Utils.findOptionalViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     }
 
     @Override

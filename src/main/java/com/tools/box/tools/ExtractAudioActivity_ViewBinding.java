@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.tools.box.R;
 
-import binding.support.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds ExtractAudioActivity's views by R.id into its public fields.
@@ -32,14 +32,14 @@ public class ExtractAudioActivity_ViewBinding implements Unbinder {
     public ExtractAudioActivity_ViewBinding(ExtractAudioActivity target, View source) {
         this.target = target;
 
-        target.root = ViewFinder.findViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
-        target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.button1 = ViewFinder.findViewAsType(source, R.id.button1, "field 'button1'", MaterialButton.class);
-        target.button2 = ViewFinder.findViewAsType(source, R.id.button2, "field 'button2'", MaterialButton.class);
-        target.card = ViewFinder.findViewAsType(source, R.id.card, "field 'card'", MaterialCardView.class);
+        target.root = Utils.findOptionalViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
+        target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.button1 = Utils.findOptionalViewAsType(source, R.id.button1, "field 'button1'", MaterialButton.class);
+        target.button2 = Utils.findOptionalViewAsType(source, R.id.button2, "field 'button2'", MaterialButton.class);
+        target.card = Utils.findOptionalViewAsType(source, R.id.card, "field 'card'", MaterialCardView.class);
         // lj must be a TextView in the layout, because the activity reads the chosen video path
         // from its text.
-        target.lj = ViewFinder.findViewAsType(source, R.id.lj, "field 'lj'", TextView.class);
+        target.lj = Utils.findOptionalViewAsType(source, R.id.lj, "field 'lj'", TextView.class);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tools.box.R;
 
-import binding.support.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds IdiomActivity's search field, button, linear container and seven text views into its
@@ -35,21 +35,21 @@ public class IdiomActivity_ViewBinding implements Unbinder {
     public IdiomActivity_ViewBinding(IdiomActivity target, View source) {
         this.target = target;
 
-        target.root = ViewFinder.findViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
-        target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.textInputLayout = ViewFinder.findViewAsType(source, R.id.textInputLayout, "field 'textInputLayout'", TextInputLayout.class);
-        target.textInputEditText = ViewFinder.findViewAsType(source, R.id.textInputEditText, "field 'textInputEditText'", TextInputEditText.class);
-        target.fab = ViewFinder.findViewAsType(source, R.id.fab, "field 'fab'", ExtendedFloatingActionButton.class);
-        target.linear = ViewFinder.findViewAsType(source, R.id.linear, "field 'linear'", LinearLayout.class);
+        target.root = Utils.findOptionalViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
+        target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.textInputLayout = Utils.findOptionalViewAsType(source, R.id.textInputLayout, "field 'textInputLayout'", TextInputLayout.class);
+        target.textInputEditText = Utils.findOptionalViewAsType(source, R.id.textInputEditText, "field 'textInputEditText'", TextInputEditText.class);
+        target.fab = Utils.findOptionalViewAsType(source, R.id.fab, "field 'fab'", ExtendedFloatingActionButton.class);
+        target.linear = Utils.findOptionalViewAsType(source, R.id.linear, "field 'linear'", LinearLayout.class);
         // Fields textview1 through textview7 map one to one onto the ids of the same name, and
         // each is looked up as a TextView.
-        target.textview1 = ViewFinder.findViewAsType(source, R.id.textview1, "field 'textview1'", TextView.class);
-        target.textview2 = ViewFinder.findViewAsType(source, R.id.textview2, "field 'textview2'", TextView.class);
-        target.textview3 = ViewFinder.findViewAsType(source, R.id.textview3, "field 'textview3'", TextView.class);
-        target.textview4 = ViewFinder.findViewAsType(source, R.id.textview4, "field 'textview4'", TextView.class);
-        target.textview5 = ViewFinder.findViewAsType(source, R.id.textview5, "field 'textview5'", TextView.class);
-        target.textview6 = ViewFinder.findViewAsType(source, R.id.textview6, "field 'textview6'", TextView.class);
-        target.textview7 = ViewFinder.findViewAsType(source, R.id.textview7, "field 'textview7'", TextView.class);
+        target.textview1 = Utils.findOptionalViewAsType(source, R.id.textview1, "field 'textview1'", TextView.class);
+        target.textview2 = Utils.findOptionalViewAsType(source, R.id.textview2, "field 'textview2'", TextView.class);
+        target.textview3 = Utils.findOptionalViewAsType(source, R.id.textview3, "field 'textview3'", TextView.class);
+        target.textview4 = Utils.findOptionalViewAsType(source, R.id.textview4, "field 'textview4'", TextView.class);
+        target.textview5 = Utils.findOptionalViewAsType(source, R.id.textview5, "field 'textview5'", TextView.class);
+        target.textview6 = Utils.findOptionalViewAsType(source, R.id.textview6, "field 'textview6'", TextView.class);
+        target.textview7 = Utils.findOptionalViewAsType(source, R.id.textview7, "field 'textview7'", TextView.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.tools.box.R;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
-import binding.support.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the view fields of a QRCodeActivity and clears them again in unbind; every field set in
@@ -42,20 +42,20 @@ public class QRCodeActivity_ViewBinding implements Unbinder {
 
     // Each string names the target field for the lookup; a new binding needs both a line here and
     // a matching null in unbind.
-    target.root = ViewFinder.findRequiredView(source, R.id.root, "field 'root'", ViewGroup.class);
-    target.toolbar = ViewFinder.findRequiredView(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.logo_card = ViewFinder.findRequiredView(source, R.id.logo_card, "field 'logo_card'", MaterialCardView.class);
-    target.bj = ViewFinder.findRequiredView(source, R.id.bj, "field 'bj'", MaterialCardView.class);
-    target.qj = ViewFinder.findRequiredView(source, R.id.qj, "field 'qj'", MaterialCardView.class);
-    target.bj1 = ViewFinder.findRequiredView(source, R.id.bj1, "field 'bj1'", MaterialCardView.class);
-    target.qj1 = ViewFinder.findRequiredView(source, R.id.qj1, "field 'qj1'", MaterialCardView.class);
-    target.toggle = ViewFinder.findRequiredView(source, R.id.toggle, "field 'toggle'", MaterialButtonToggleGroup.class);
-    target.textInputLayout = ViewFinder.findRequiredView(source, R.id.textInputLayout, "field 'textInputLayout'", TextInputLayout.class);
-    target.textInputEditText = ViewFinder.findRequiredView(source, R.id.textInputEditText, "field 'textInputEditText'", TextInputEditText.class);
-    target.seekbar1 = ViewFinder.findRequiredView(source, R.id.seekbar1, "field 'seekbar1'", DiscreteSeekBar.class);
-    target.fab = ViewFinder.findRequiredView(source, R.id.fab, "field 'fab'", ExtendedFloatingActionButton.class);
-    target.xztp = ViewFinder.findRequiredView(source, R.id.xztp, "field 'xztp'", MaterialButton.class);
-    target.tplj = ViewFinder.findRequiredView(source, R.id.tplj, "field 'tplj'", TextView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.logo_card = Utils.findRequiredViewAsType(source, R.id.logo_card, "field 'logo_card'", MaterialCardView.class);
+    target.bj = Utils.findRequiredViewAsType(source, R.id.bj, "field 'bj'", MaterialCardView.class);
+    target.qj = Utils.findRequiredViewAsType(source, R.id.qj, "field 'qj'", MaterialCardView.class);
+    target.bj1 = Utils.findRequiredViewAsType(source, R.id.bj1, "field 'bj1'", MaterialCardView.class);
+    target.qj1 = Utils.findRequiredViewAsType(source, R.id.qj1, "field 'qj1'", MaterialCardView.class);
+    target.toggle = Utils.findRequiredViewAsType(source, R.id.toggle, "field 'toggle'", MaterialButtonToggleGroup.class);
+    target.textInputLayout = Utils.findRequiredViewAsType(source, R.id.textInputLayout, "field 'textInputLayout'", TextInputLayout.class);
+    target.textInputEditText = Utils.findRequiredViewAsType(source, R.id.textInputEditText, "field 'textInputEditText'", TextInputEditText.class);
+    target.seekbar1 = Utils.findRequiredViewAsType(source, R.id.seekbar1, "field 'seekbar1'", DiscreteSeekBar.class);
+    target.fab = Utils.findRequiredViewAsType(source, R.id.fab, "field 'fab'", ExtendedFloatingActionButton.class);
+    target.xztp = Utils.findRequiredViewAsType(source, R.id.xztp, "field 'xztp'", MaterialButton.class);
+    target.tplj = Utils.findRequiredViewAsType(source, R.id.tplj, "field 'tplj'", TextView.class);
   }
 
   @Override
