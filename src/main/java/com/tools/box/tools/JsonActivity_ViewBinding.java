@@ -32,22 +32,22 @@ import butterknife.internal.Utils;
     @Override
     @CallSuper
     public void unbind() {
-        JsonActivity toolsActivity = this.target;
+        JsonActivity target = this.target;
         // A second unbind throws, because target is already null after the first one.
-        if (toolsActivity == null) {
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         } else {
             this.target = null;
             // After this, the activity's view fields are null, so no handler that reads them may
             // run.
-            toolsActivity.root = null;
-            toolsActivity.toolbar = null;
-            toolsActivity.textInputLayout = null;
-            toolsActivity.textInputEditText = null;
-            toolsActivity.button1 = null;
-            toolsActivity.button2 = null;
-            toolsActivity.textView = null;
-            toolsActivity.card = null;
+            target.root = null;
+            target.toolbar = null;
+            target.textInputLayout = null;
+            target.textInputEditText = null;
+            target.button1 = null;
+            target.button2 = null;
+            target.textView = null;
+            target.card = null;
         }
     }
 
