@@ -42,22 +42,22 @@ import app.notice.core.NoticeBuilder;
  */
 public class ExtractAudioActivity extends AppCompatActivity {
 
-    @BindView(2767)
+    @BindView(R.id.root)
     public ViewGroup root;
 
-    @BindView(2923)
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
-    @BindView(2393)
+    @BindView(R.id.button1)
     public MaterialButton button1;
 
-    @BindView(2394)
+    @BindView(R.id.button2)
     public MaterialButton button2;
 
-    @BindView(2399)
+    @BindView(R.id.card)
     public MaterialCardView card;
 
-    @BindView(2609)
+    @BindView(R.id.lj)
     public TextView lj;
 
     public String outputPath = "";
