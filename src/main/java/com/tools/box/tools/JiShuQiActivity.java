@@ -25,29 +25,29 @@ public final class JiShuQiActivity
    * The handlers are static and take the activity explicitly; the listeners set in onCreate pass
    * this.
    */
-  public static final void onAddClick(JiShuQiActivity this$0, View it)
+  public static final void onAddClick(JiShuQiActivity activity, View it)
   {
     // num has no bounds: remove goes below zero, and add wraps to Integer.MIN_VALUE past
     // Integer.MAX_VALUE.
-    this$0.num += 1;
-    this$0.requireBinding().textview.setText(String.valueOf(this$0.num));
+    activity.num += 1;
+    activity.requireBinding().textview.setText(String.valueOf(activity.num));
   }
 
-  public static final void onBackClick(JiShuQiActivity this$0, View it)
+  public static final void onBackClick(JiShuQiActivity activity, View it)
   {
-    this$0.finish();
+    activity.finish();
   }
 
-  public static final void onRemoveClick(JiShuQiActivity this$0, View it)
+  public static final void onRemoveClick(JiShuQiActivity activity, View it)
   {
-    this$0.num -= 1;
-    this$0.requireBinding().textview.setText(String.valueOf(this$0.num));
+    activity.num -= 1;
+    activity.requireBinding().textview.setText(String.valueOf(activity.num));
   }
 
-  public static final void onResetClick(JiShuQiActivity this$0, View it)
+  public static final void onResetClick(JiShuQiActivity activity, View it)
   {
-    this$0.num = 0;
-    this$0.requireBinding().textview.setText(String.valueOf(this$0.num));
+    activity.num = 0;
+    activity.requireBinding().textview.setText(String.valueOf(activity.num));
   }
 
   @Override
@@ -58,17 +58,17 @@ public final class JiShuQiActivity
     // line.
     bindingF =ActivityJisuqiBinding.inflate(getLayoutInflater());
     setContentView(requireBinding().getRoot());
-    requireBinding().includeTitle.backIv.setOnClickListener((View.OnClickListener)(View it)->{
+    requireBinding().includeTitle.backIv.setOnClickListener((View it)->{
       onBackClick(this, it);
     });
     requireBinding().includeTitle.titleTv.setText("计数器");
-    requireBinding().add.setOnClickListener((View.OnClickListener)(View it)->{
+    requireBinding().add.setOnClickListener((View it)->{
       onAddClick(this, it);
     });
-    requireBinding().remove.setOnClickListener((View.OnClickListener)(View it)->{
+    requireBinding().remove.setOnClickListener((View it)->{
         onRemoveClick(this, it);
     });
-    requireBinding().resetTv.setOnClickListener((View.OnClickListener)(View it)->{
+    requireBinding().resetTv.setOnClickListener((View it)->{
       onResetClick(this, it);
     });
   }

@@ -54,18 +54,18 @@ public final class MD5Activity extends BaseActivity {
     /**
      * Empties both the input and the shown hash so no stale result stays visible.
      */
-    public static final void clearFields(MD5Activity this$0, View it) {
-        this$0.getBinding().edit.setText("");
-        this$0.getBinding().result.setText("");
+    public static final void clearFields(MD5Activity activity, View it) {
+        activity.getBinding().edit.setText("");
+        activity.getBinding().result.setText("");
     }
 
-    public static final void generateMd5(MD5Activity this$0, View it) {
+    public static final void generateMd5(MD5Activity activity, View it) {
         // Empty text is hashed as well; nothing here checks the input first.
-        String md5Text = Utils.md5(this$0.getBinding().edit.getText().toString());
-        this$0.getBinding().result.setText(md5Text);
+        String md5Text = Utils.md5(activity.getBinding().edit.getText().toString());
+        activity.getBinding().result.setText(md5Text);
     }
 
-    public static final void closeOnBack(MD5Activity this$0, View it) {
-        this$0.finish();
+    public static final void closeOnBack(MD5Activity activity, View it) {
+        activity.finish();
     }
 }

@@ -50,23 +50,23 @@ public final class PhoneActivity extends BaseActivity {
         getBinding().btn.setOnClickListener(view -> queryPhoneNumber(this, view));
     }
 
-    public static final void closeOnBack(@NonNull PhoneActivity $this$closeOnBack, View it) {
-        $this$closeOnBack.finish();
+    public static final void closeOnBack(@NonNull PhoneActivity activity, View it) {
+        activity.finish();
     }
 
-    public static final void queryPhoneNumber(@NonNull PhoneActivity $this$queryPhoneNumber, View it) {
+    public static final void queryPhoneNumber(@NonNull PhoneActivity activity, View it) {
         // On empty input only a toast is shown; both result lines keep their previous text.
-        if (TextUtils.isEmpty($this$queryPhoneNumber.getBinding().edit.getText())) {
-            Toast.makeText($this$queryPhoneNumber, "请输入手机号", Toast.LENGTH_SHORT).show();
+        if (TextUtils.isEmpty(activity.getBinding().edit.getText())) {
+            Toast.makeText(activity, "请输入手机号", Toast.LENGTH_SHORT).show();
         } else {
             try {
-                $this$queryPhoneNumber.getBinding().gushu.setText("归属地：" + $this$queryPhoneNumber.getGeo($this$queryPhoneNumber.getBinding().edit.getText().toString()));
+                activity.getBinding().gushu.setText("归属地：" + activity.getGeo(activity.getBinding().edit.getText().toString()));
                 // Uses the same fixed country code 86 as getGeo, so both lines describe the number
                 // as a Chinese one.
-                $this$queryPhoneNumber.getBinding().yunyingshang.setText("运营商：" + Utils.getOperator($this$queryPhoneNumber, $this$queryPhoneNumber.getBinding().edit.getText().toString(), 86));
+                activity.getBinding().yunyingshang.setText("运营商：" + Utils.getOperator(activity, activity.getBinding().edit.getText().toString(), 86));
             } catch (NumberFormatException e) {
                 // Anything but plain digits, such as a plus sign, spaces or dashes, is refused.
-                Toast.makeText($this$queryPhoneNumber, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
             }
         }
     }
