@@ -97,56 +97,56 @@ import app.notice.core.NoticeBuilder;
             }
             try {
                 String jsonString = textInputEditText.getText().toString();
-                char[] toCharArray = jsonString.toCharArray();
-                String System_lineSeparator = System.lineSeparator();
+                char[] chars = jsonString.toCharArray();
+                String lineSeparator = System.lineSeparator();
                 // Single-element arrays let the lambdas below change these values, since captured
                 // locals must be effectively final.
                 final String[] formatJson = {""};
                 final int[] level = {0};
-                boolean[] IN_LITERAL = {false};
+                boolean[] inLiteral = {false};
                 final ProgressDialog progressDialog = new ProgressDialog(this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 progressDialog.setIndeterminate(false);
                 // The maximum is the character count, and the worker thread reports the index of
                 // each character it reaches.
-                progressDialog.setMax(toCharArray.length);
+                progressDialog.setMax(chars.length);
                 progressDialog.setMessage("正在格式化中...");
                 progressDialog.setCancelable(false);
                 progressDialog.show();
                 new Thread(() -> {
                     Looper.prepare();
                     // indents four spaces per nesting level; text inside quotes is copied as is
-                    for (int i = 0; i < toCharArray.length; i++) {
-                        char Character2 = toCharArray[i];
+                    for (int i = 0; i < chars.length; i++) {
+                        char ch = chars[i];
                         progressDialog.setProgress(i);
                         // A quote toggles string mode. An escaped quote never reaches this branch
                         // because the backslash branch consumes it, so \" does not end a string.
-                        if (Character2 == '"') {
-                            formatJson[0] = formatJson[0] + Character2;
-                            IN_LITERAL[0] = !IN_LITERAL[0];
-                        } else if (!IN_LITERAL[0] && Character2 == ',') {
-                            formatJson[0] = formatJson[0] + Character2 + System_lineSeparator;
+                        if (ch == '"') {
+                            formatJson[0] = formatJson[0] + ch;
+                            inLiteral[0] = !inLiteral[0];
+                        } else if (!inLiteral[0] && ch == ',') {
+                            formatJson[0] = formatJson[0] + ch + lineSeparator;
                             // Formatter rejects "%0s", so level 0 appends no padding. Level 4
                             // gives String.format("%4s", ""), which is four spaces.
                             formatJson[0] = formatJson[0] + (level[0] > 0 ? String.format("%" + level[0] + "s", "") : "");
-                        } else if (!IN_LITERAL[0] && Character2 == ':') {
-                            formatJson[0] = formatJson[0] + Character2 + " ";
-                        } else if (!IN_LITERAL[0] && (Character2 == '[' || Character2 == '{')) {
+                        } else if (!inLiteral[0] && ch == ':') {
+                            formatJson[0] = formatJson[0] + ch + " ";
+                        } else if (!inLiteral[0] && (ch == '[' || ch == '{')) {
                             // level counts spaces, not depth: four per open bracket. For example,
                             // {"a":[1]} becomes "{", then '    "a": [', then "        1", then "
                             // ]", then "}".
                             level[0] = level[0] + 4;
-                            formatJson[0] = formatJson[0] + Character2 + System_lineSeparator + (level[0] > 0 ? String.format("%" + level[0] + "s", "") : "");
-                        } else if (!IN_LITERAL[0] && (Character2 == ']' || Character2 == '}')) {
-                            formatJson[0] = formatJson[0] + System_lineSeparator;
+                            formatJson[0] = formatJson[0] + ch + lineSeparator + (level[0] > 0 ? String.format("%" + level[0] + "s", "") : "");
+                        } else if (!inLiteral[0] && (ch == ']' || ch == '}')) {
+                            formatJson[0] = formatJson[0] + lineSeparator;
                             level[0] = level[0] - 4;
                             // A closing bracket goes on its own line, at the indent of the level
                             // that is now lowered.
-                            formatJson[0] = formatJson[0] + (level[0] > 0 ? String.format("%" + level[0] + "s", "") : "") + Character2;
-                        } else if (IN_LITERAL[0] || !Character.isWhitespace(Character2)) {
+                            formatJson[0] = formatJson[0] + (level[0] > 0 ? String.format("%" + level[0] + "s", "") : "") + ch;
+                        } else if (inLiteral[0] || !Character.isWhitespace(ch)) {
                             // a backslash is copied together with the character it escapes; a last
                             // backslash escapes nothing
-                            formatJson[0] = formatJson[0] + Character2 + (Character2 == '\\' && i + 1 < toCharArray.length ? "" + toCharArray[++i] : "");
+                            formatJson[0] = formatJson[0] + ch + (ch == '\\' && i + 1 < chars.length ? "" + chars[++i] : "");
                         }
                     }
                     // The dialog and views are changed only on the UI thread, after the whole
