@@ -86,22 +86,22 @@ public class SearchActivity extends AppCompatActivity  {
 		edittext1.addTextChangedListener(new TextWatcher() {
 
 			@Override
-			public void beforeTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 				
 			}
 
 			@Override
-			public void onTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				// Starting the transition before filtering lets the grid animate the layout change
 				// that follows.
 				TransitionManager.beginDelayedTransition(root, new AutoTransition());
 				// Filtering runs through Filter, so the new list arrives later in publishResults,
 				// not before this call returns.
-				adapter.getFilter().filter(_param1.toString());
+				adapter.getFilter().filter(s.toString());
 			}
 
 			@Override
-			public void afterTextChanged(Editable _param1) {
+			public void afterTextChanged(Editable s) {
 				
 			}
 		});
@@ -137,18 +137,18 @@ public class SearchActivity extends AppCompatActivity  {
 
 		@Override
 		public void onBindViewHolder(SearchButtonHolder holder, int position) {
-			holder.button.setText((CharSequence) filteredItems.get((int)(position)).get("name"));
+			holder.button.setText((CharSequence) filteredItems.get(position).get("name"));
 			
 			holder.button.setOnClickListener(v ->{
-				ToolLauncher.openCompass(SearchActivity.this , String.valueOf(filteredItems.get((int)position).get("name")));
-				ToolLauncher.openLevel(SearchActivity.this , String.valueOf(filteredItems.get((int)position).get("name")));
-				ToolLauncher.openDrawingBoard(SearchActivity.this , String.valueOf(filteredItems.get((int)position).get("name")));
-				ToolLauncher.openVibrator(SearchActivity.this , String.valueOf(filteredItems.get((int)position).get("name")));
-				ToolLauncher.openSystemUiTuner(SearchActivity.this , String.valueOf(filteredItems.get((int)position).get("name")));
-				ToolLauncher.openQrCodeGenerator(SearchActivity.this , String.valueOf(filteredItems.get((int)position).get("name")));
-				ToolLauncher.openImageWatermark(SearchActivity.this , String.valueOf(filteredItems.get((int)position).get("name")));
-				ToolLauncher.openImageColorPicker(SearchActivity.this , String.valueOf(filteredItems.get((int)position).get("name")));
-				ToolLauncher.openImageCompressor(SearchActivity.this , String.valueOf(filteredItems.get((int)position).get("name")));
+				ToolLauncher.openCompass(SearchActivity.this , String.valueOf(filteredItems.get(position).get("name")));
+				ToolLauncher.openLevel(SearchActivity.this , String.valueOf(filteredItems.get(position).get("name")));
+				ToolLauncher.openDrawingBoard(SearchActivity.this , String.valueOf(filteredItems.get(position).get("name")));
+				ToolLauncher.openVibrator(SearchActivity.this , String.valueOf(filteredItems.get(position).get("name")));
+				ToolLauncher.openSystemUiTuner(SearchActivity.this , String.valueOf(filteredItems.get(position).get("name")));
+				ToolLauncher.openQrCodeGenerator(SearchActivity.this , String.valueOf(filteredItems.get(position).get("name")));
+				ToolLauncher.openImageWatermark(SearchActivity.this , String.valueOf(filteredItems.get(position).get("name")));
+				ToolLauncher.openImageColorPicker(SearchActivity.this , String.valueOf(filteredItems.get(position).get("name")));
+				ToolLauncher.openImageCompressor(SearchActivity.this , String.valueOf(filteredItems.get(position).get("name")));
 				
 			});
 			
@@ -158,7 +158,7 @@ public class SearchActivity extends AppCompatActivity  {
 		public int getItemCount() {
 			// The count follows the filtered list, so it is 0 and the grid is empty when nothing
 			// matches.
-			return (int) filteredItems.size();
+			return filteredItems.size();
 		}
 
 		@Override
@@ -176,11 +176,11 @@ public class SearchActivity extends AppCompatActivity  {
 					}
 					else {
 						var filteredList = new ArrayList< HashMap<String, Object> >();
-						for (int i = 0; i < (int)(allItems.size()); i++) {
+						for (int i = 0; i < allItems.size(); i++) {
 							// This is a substring match against the lowercased name. Each hit
 							// keeps its original map, in the same order as the full list.
 							if (String.valueOf(allItems.get(i).get("name")).toLowerCase().contains(query)) {
-								filteredList.add(allItems.get((int)(i)));
+								filteredList.add(allItems.get(i));
 							}
 						}
 						found = filteredList;
