@@ -87,15 +87,15 @@ public class WebPictureActivity extends AppCompatActivity {
 		
 		textInputEditText.addTextChangedListener(new TextWatcher(){
 			@Override
-			public void onTextChanged(CharSequence p1, int p2, int p3, int p4) {
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
 			}
 			@Override
-			public void beforeTextChanged(CharSequence p1, int p2, int p3, int p4) {
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 				// Editing the field hides the empty-URL error as soon as the user starts typing.
 				textInputLayout.setErrorEnabled(false);
 			}
 			@Override
-			public void afterTextChanged(Editable p1) {
+			public void afterTextChanged(Editable s) {
 			}
 		});
 		
@@ -186,8 +186,8 @@ public class WebPictureActivity extends AppCompatActivity {
 		public void onBindViewHolder(ImageViewHolder holder, int position) {
 			final View _itemView = holder.itemView;
 			
-			final com.google.android.material.card.MaterialCardView cardview1 = (com.google.android.material.card.MaterialCardView) _itemView.findViewById(R.id.cardview1);
-			final ImageView tp1 = (ImageView) _itemView.findViewById(R.id.tp1);
+			final com.google.android.material.card.MaterialCardView cardview1 = _itemView.findViewById(R.id.cardview1);
+			final ImageView tp1 = _itemView.findViewById(R.id.tp1);
 			
 			app.image.view.ImageLoader.with(WebPictureActivity.this).load(data.get(position).get("img")).thumbnail(0.1f).build().priority(app.image.view.LoadPriority.IMMEDIATE).into(tp1);
 			cardview1.setOnClickListener((v) -> {
@@ -198,9 +198,9 @@ public class WebPictureActivity extends AppCompatActivity {
 				dialog.setView(v2);
 				dialog.show();
 				
-				ImageView imview = (ImageView) v2.findViewById(R.id.imageView);
-				MaterialButton b1 = (MaterialButton) v2.findViewById(R.id.button1);
-				MaterialButton b2 = (MaterialButton) v2.findViewById(R.id.button2);
+				ImageView imview = v2.findViewById(R.id.imageView);
+				MaterialButton b1 = v2.findViewById(R.id.button1);
+				MaterialButton b2 = v2.findViewById(R.id.button2);
 				
 				b1.setText(R.string.取消);
 				b1.setBackgroundColor(getResources().getColor(R.color.itemBackColor));
