@@ -75,15 +75,15 @@ public class SelectView extends AppCompatImageView {
 		this.color = Color.rgb(r, g, b);
 	}
 
-	public void moveBy(float newx, float newy) {
-		posX += newx;
-		posY += newy;
+	public void moveBy(float dx, float dy) {
+		posX += dx;
+		posY += dy;
 		// A step that would leave 0..viewWidth is undone rather than clamped, so that axis stays
 		// where it was.
 		if (posX < 0 || posX > viewWidth)
-			posX -= newx;
+			posX -= dx;
 		if (posY < 0 || posY > viewHeight)
-			posY -= newy;
+			posY -= dy;
 		invalidate();
 	}
 
