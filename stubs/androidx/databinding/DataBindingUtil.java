@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class DataBindingUtil {
     private static final String[] ROOT_MAPPERS = {
-        "app.binding.AppBinderMapper", "app.resources.ids.WarningAdapter"
+        "app.binding.AppBinderMapper", "app.resources.ids.AppDataBinderMapper"
     };
     private static List<DataBinderMapper> sMappers;
 

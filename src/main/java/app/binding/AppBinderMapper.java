@@ -224,7 +224,7 @@ public class AppBinderMapper extends DataBinderMapper {
     result.add(new app.ads.init.feature.FeatureDataBinderMapper());
     result.add(new app.ads.init.common.FeatureBindingMapper());
     result.add(new app.ads.core.SharedBindingMapper());
-    result.add(new app.resources.ids.WarningAdapter());
+    result.add(new app.resources.ids.AppDataBinderMapper());
     result.add(new app.tools.ids.ToolBindingMapper());
     return result;
   }

@@ -2,7 +2,7 @@ package app.resources.ids;
 
 /**
  * Binding variable ids. Each value must stay unique. Id 0 matches the "_all" entry in
- * WarningAdapter.InnerBrLookup, which has no name for the others.
+ * AppDataBinderMapper.InnerBrLookup, which has no name for the others.
  */
 public class BindingVariables {
      public static final int all = 0x0;

@@ -20,7 +20,7 @@ import java.util.List;
  * Data binding mapper that knows a single layout, activity_main_tools. Any other layout id yields
  * null here.
  */
-public class WarningAdapter extends DataBinderMapper {
+public class AppDataBinderMapper extends DataBinderMapper {
   public static final int LAYOUT_ACTIVITYMAINTOOLS = 1;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
@@ -82,8 +82,7 @@ public class WarningAdapter extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Returns null for every id except 0.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override
