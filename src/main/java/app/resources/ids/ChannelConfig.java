@@ -4,7 +4,7 @@ import android.app.Application;
 
 import java.util.Objects;
 
-import app.resources.ids.storage.ArrayListUtils;
+import app.resources.ids.storage.ToolboxStorage;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -116,10 +116,10 @@ public class ChannelConfig {
 
         // Stores the application and picks the agreement URLs for the running package.
         public final void initialize(@NotNull Application context) {
-            // Stored before ArrayListUtils.INSTANCE.init runs, so getApplication already returns
+            // Stored before ToolboxStorage.INSTANCE.init runs, so getApplication already returns
             // this context during that call.
             setApplication(context);
-            ArrayListUtils.INSTANCE.init(context);
+            ToolboxStorage.INSTANCE.init(context);
             // Matching is exact string equality. A package name with any suffix or other
             // difference matches no branch and leaves both URLs unchanged.
             String s = context.getPackageName();

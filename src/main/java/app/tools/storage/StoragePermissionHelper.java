@@ -23,9 +23,9 @@ public final class StoragePermissionHelper {
     public static final StoragePermissionChecker checker = new StoragePermissionChecker();
     // 是否已处理过存储权限说明弹窗
     @NotNull
-    public static final ArrayListUtils<Boolean> firstRunPref = new ArrayListUtils<>("is_bt_premiss", Boolean.FALSE);
+    public static final PreferenceProperty<Boolean> firstRunPref = new PreferenceProperty<>("is_bt_premiss", Boolean.FALSE);
 
-    public static final ArrayListUtils<Boolean> getFirstRunPref() {
+    public static final PreferenceProperty<Boolean> getFirstRunPref() {
         return firstRunPref;
     }
 

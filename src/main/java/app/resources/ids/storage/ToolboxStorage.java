@@ -5,12 +5,12 @@ import android.app.Application;
 /**
  * Storage of the toolbox module: keeps the application that its stored values are read through.
  */
-public final class ArrayListUtils {
-    public static final ArrayListUtils INSTANCE = new ArrayListUtils();
+public final class ToolboxStorage {
+    public static final ToolboxStorage INSTANCE = new ToolboxStorage();
 
     public Application application;
 
-    private ArrayListUtils() {
+    private ToolboxStorage() {
     }
 
     public final void init(Application context) {

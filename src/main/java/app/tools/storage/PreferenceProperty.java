@@ -9,11 +9,11 @@ import kotlin.reflect.KProperty;
  * A setting kept in the app's preferences under a key, with a default, read and written through
  * the property that it backs.
  */
-public class ArrayListUtils<T> {
+public class PreferenceProperty<T> {
     private final String key;
     private final T defaultValue;
 
-    public ArrayListUtils(String key, T defaultValue) {
+    public PreferenceProperty(String key, T defaultValue) {
         this.key = key;
         this.defaultValue = defaultValue;
     }
@@ -36,7 +36,7 @@ public class ArrayListUtils<T> {
 
     /** The preferences of the application that the toolbox module was initialised with. */
     private static SharedPreferences preferences() {
-        return app.resources.ids.storage.ArrayListUtils.INSTANCE.application
+        return app.resources.ids.storage.ToolboxStorage.INSTANCE.application
                 .getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 }
