@@ -1,6 +1,7 @@
 package app.tools.storage;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -58,7 +59,7 @@ public final class StoragePermissionHelper {
         private final boolean isFirst() {
             // The single entry of isFirstProperties identifies this flag for get and set on
             // firstRunPref.
-            return (Boolean)StoragePermissionHelper.getFirstRunPref().get(this, isFirstProperties[0]);
+            return StoragePermissionHelper.getFirstRunPref().get(this, isFirstProperties[0]);
         }
 
         private final void setFirst(boolean first) {
@@ -69,10 +70,10 @@ public final class StoragePermissionHelper {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(premissListener, "premissListener");
             // After the dialog has been handled once, nothing is requested again; only
-            // READ_EXTERNAL_STORAGE is checked, and 0 equals PackageManager.PERMISSION_GRANTED.
+            // READ_EXTERNAL_STORAGE is checked.
             if (this.isFirst()) {
                 int readState = ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE");
-                if (readState == 0) {
+                if (readState == PackageManager.PERMISSION_GRANTED) {
                     premissListener.onSuccess();
                 } else {
                     premissListener.onDenied();
@@ -83,7 +84,7 @@ public final class StoragePermissionHelper {
                 // after either choice later calls go straight to the permission check.
                 ProtocolDialog dialog = new ProtocolDialog(context, R.style.dialog);
                 dialog.show();
-                dialog.setDialogClickListener((ProtocolDialog.DialogClickListener)(new ProtocolDialog.DialogClickListener() {
+                dialog.setDialogClickListener(new ProtocolDialog.DialogClickListener() {
                     @Override
                     public void onCancel() {
                         StoragePermissionHelper.checker.setFirst(true);
@@ -97,13 +98,12 @@ public final class StoragePermissionHelper {
                         StoragePermissionHelper.checker.requestStoragePermission(context, premissListener);
                         StoragePermissionHelper.checker.setFirst(true);
                     }
-                }));
+                });
             }
         }
 
         static {
-            KProperty<Object>[] properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(StoragePermissionHelper.StoragePermissionChecker.class, "isFirst", "isFirst()Z", 0))};
-            isFirstProperties = properties;
+            isFirstProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(StoragePermissionHelper.StoragePermissionChecker.class, "isFirst", "isFirst()Z", 0))};
         }
 
         public interface PermissionListener {
