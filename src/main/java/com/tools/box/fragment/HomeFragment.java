@@ -20,7 +20,7 @@ import com.google.android.material.chip.Chip;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tools.box.R;
 import com.tools.box.ToolsActivity;
-import com.tools.box.click.itemOnClick;
+import com.tools.box.click.ItemOnClick;
 import com.tools.box.custom.AutoFlowLayout;
 import com.tools.box.custom.FlowAdapter;
 
@@ -80,14 +80,14 @@ private ImageView img1,img2,img3,img4,img5,img6,img7,img8,img9,img10;
   ym = requireContext().getSharedPreferences("ym", Context.MODE_PRIVATE);
 // Only one of layout1 and layout2 is made visible, chosen by package name. If the package matches
 // none of the three names, neither layout is changed here.
-String str = requireActivity().getPackageName();
-if (str.equals(ChannelConfig.accessor.getOrangePackage())) {
+String packageName = requireActivity().getPackageName();
+if (packageName.equals(ChannelConfig.accessor.getOrangePackage())) {
 layout1.setVisibility(View.VISIBLE);
 }else  
-if (str.equals(ChannelConfig.accessor.getSagacityPackage())) {
+if (packageName.equals(ChannelConfig.accessor.getSagacityPackage())) {
 layout2.setVisibility(View.VISIBLE);
 }else  
-if (str.equals(ChannelConfig.accessor.getDrawerPackage())) {
+if (packageName.equals(ChannelConfig.accessor.getDrawerPackage())) {
 layout1.setVisibility(View.VISIBLE);
 }
 		    flow1 = _view.findViewById(R.id.flow1); 
@@ -219,7 +219,7 @@ tools10 = _view.findViewById(R.id.tools10);
 	}
 	/**
 	 * Fills flow1 with one chip per comma-separated entry of mData1. The other AutoFlowLayout_N
-	 * methods follow the same pattern with their own data and itemOnClick.item_N.
+	 * methods follow the same pattern with their own data and ItemOnClick.item_N.
 	 */
 	public void AutoFlowLayout_1() { 
 		// The list and the later lookups split the same constant, so position always indexes the
@@ -231,13 +231,13 @@ tools10 = _view.findViewById(R.id.tools10);
 				   // With a null parent, the layout params declared on item_gn's root are not
 				   // applied; the flow layout places the view itself.
 				   View view = getLayoutInflater().inflate(R.layout.item_gn, null);  
-				   Chip chip = (Chip) view.findViewById(R.id.chip);
+				   Chip chip = view.findViewById(R.id.chip);
 				chip.setText(mData1.split(",")[position]); 
 				chip.setOnClickListener(_view -> {
   
 				// The visible label text itself is passed on. Renaming an entry in mData1 changes
 				// the string that item_1 receives.
-				itemOnClick.item_1(_view.getContext(), mData1.split(",")[position]);
+				ItemOnClick.item_1(_view.getContext(), mData1.split(",")[position]);
 				
 				});
 				
@@ -255,11 +255,11 @@ tools10 = _view.findViewById(R.id.tools10);
 			public View getView(final int position) { 
 				
 				   View view = getLayoutInflater().inflate(R.layout.item_gn, null);  
-				   Chip chip = (Chip) view.findViewById(R.id.chip);
+				   Chip chip = view.findViewById(R.id.chip);
 				chip.setText(mData2.split(",")[position]); 
 				chip.setOnClickListener(_view -> {
   
-				itemOnClick.item_2(_view.getContext(), mData2.split(",")[position]);
+				ItemOnClick.item_2(_view.getContext(), mData2.split(",")[position]);
 				
 				});
 				
@@ -275,11 +275,11 @@ tools10 = _view.findViewById(R.id.tools10);
 			public View getView(final int position) { 
 				
 				   View view = getLayoutInflater().inflate(R.layout.item_gn, null);  
-				   Chip chip = (Chip) view.findViewById(R.id.chip);
+				   Chip chip = view.findViewById(R.id.chip);
 				chip.setText(mData3.split(",")[position]); 
 				chip.setOnClickListener(_view -> {
   
-				itemOnClick.item_3(_view.getContext(), mData3.split(",")[position]);
+				ItemOnClick.item_3(_view.getContext(), mData3.split(",")[position]);
 				
 				});
 				
@@ -295,11 +295,11 @@ tools10 = _view.findViewById(R.id.tools10);
 			public View getView(final int position) { 
 				
 				   View view = getLayoutInflater().inflate(R.layout.item_gn, null);  
-				   Chip chip = (Chip) view.findViewById(R.id.chip);
+				   Chip chip = view.findViewById(R.id.chip);
 				chip.setText(mData4.split(",")[position]); 
 				chip.setOnClickListener(_view -> {
   
-				itemOnClick.item_4(_view.getContext(), mData4.split(",")[position]);
+				ItemOnClick.item_4(_view.getContext(), mData4.split(",")[position]);
 				
 				});
 				
@@ -315,11 +315,11 @@ tools10 = _view.findViewById(R.id.tools10);
 			public View getView(final int position) { 
 				
 				   View view = getLayoutInflater().inflate(R.layout.item_gn, null);  
-				   Chip chip = (Chip) view.findViewById(R.id.chip);
+				   Chip chip = view.findViewById(R.id.chip);
 				chip.setText(mData5.split(",")[position]); 
 				chip.setOnClickListener(_view -> {
   
-				itemOnClick.item_5(_view.getContext(), mData5.split(",")[position]);
+				ItemOnClick.item_5(_view.getContext(), mData5.split(",")[position]);
 				
 				});
 				
@@ -335,11 +335,11 @@ tools10 = _view.findViewById(R.id.tools10);
 			public View getView(final int position) { 
 				
 				   View view = getLayoutInflater().inflate(R.layout.item_gn, null);  
-				   Chip chip = (Chip) view.findViewById(R.id.chip);
+				   Chip chip = view.findViewById(R.id.chip);
 				chip.setText(mData6.split(",")[position]); 
 				chip.setOnClickListener(_view -> {
   
-				itemOnClick.item_6(_view.getContext(), mData6.split(",")[position]);
+				ItemOnClick.item_6(_view.getContext(), mData6.split(",")[position]);
 				
 				});
 				
@@ -355,11 +355,11 @@ tools10 = _view.findViewById(R.id.tools10);
 			public View getView(final int position) { 
 				
 				   View view = getLayoutInflater().inflate(R.layout.item_gn, null);  
-				   Chip chip = (Chip) view.findViewById(R.id.chip);
+				   Chip chip = view.findViewById(R.id.chip);
 				chip.setText(mData7.split(",")[position]); 
 				chip.setOnClickListener(_view -> {
   
-				itemOnClick.item_7(_view.getContext(), mData7.split(",")[position]);
+				ItemOnClick.item_7(_view.getContext(), mData7.split(",")[position]);
 				
 				});
 				
@@ -375,11 +375,11 @@ tools10 = _view.findViewById(R.id.tools10);
 			public View getView(final int position) { 
 				
 				   View view = getLayoutInflater().inflate(R.layout.item_gn, null);  
-				   Chip chip = (Chip) view.findViewById(R.id.chip);
+				   Chip chip = view.findViewById(R.id.chip);
 				chip.setText(mData8.split(",")[position]); 
 				chip.setOnClickListener(_view -> {
   
-				itemOnClick.item_8(_view.getContext(), mData8.split(",")[position]);
+				ItemOnClick.item_8(_view.getContext(), mData8.split(",")[position]);
 				
 				});
 				
@@ -395,11 +395,11 @@ tools10 = _view.findViewById(R.id.tools10);
 			public View getView(final int position) { 
 				
 				   View view = getLayoutInflater().inflate(R.layout.item_gn, null);  
-				   Chip chip = (Chip) view.findViewById(R.id.chip);
+				   Chip chip = view.findViewById(R.id.chip);
 				chip.setText(mData9.split(",")[position]); 
 				chip.setOnClickListener(_view -> {
   
-				itemOnClick.item_9(_view.getContext(), mData9.split(",")[position]);
+				ItemOnClick.item_9(_view.getContext(), mData9.split(",")[position]);
 				
 				});
 				

@@ -7,7 +7,7 @@ import app.resources.ids.launcher.ToolLauncher;
 /**
  * Chip taps of the home sections 1 to 9: each opens the tool named on the chip.
  */
-public class itemOnClick {
+public class ItemOnClick {
     public static void item_1(Context context, String name) {
         ToolLauncher.open(context, name);
     }
