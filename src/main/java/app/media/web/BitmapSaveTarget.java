@@ -43,12 +43,12 @@ public class BitmapSaveTarget extends Target<Bitmap> {
             // "Image-2026-12-13-14-05-09-120.png", so an earlier save keeps its file.
             String saved = FileSaveHelper.saveBitmap(view.getContext(), bitmap, "/工具箱/网页图片提取/", "Image-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(new Date()) + ".png");
             if (saved != null) {
-                // The casts need the view to belong to an Activity, or this throws
+                // The notice's cast needs the view to belong to an Activity, or it throws
                 // ClassCastException.
-                MediaScannerConnection.scanFile((Activity) view.getContext(), new String[]{saved}, null, (path, uri) -> {
+                MediaScannerConnection.scanFile(view.getContext(), new String[]{saved}, null, (path, uri) -> {
                     Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     mediaScanIntent.setData(uri);
-                    ((Activity) view.getContext()).sendBroadcast(mediaScanIntent);
+                    view.getContext().sendBroadcast(mediaScanIntent);
                     FileSaveHelper.dialog.dismiss();
                     NoticeBuilder.create((Activity) view.getContext()).setTitle(R.string.保存成功).setMessage(adapter.activity.getString(R.string.已保存到) + saved).setColor(adapter.activity.getResources().getColor(R.color.success)).show();
                 });

@@ -7,8 +7,8 @@ import androidx.transition.TransitionManager;
 import com.tools.box.R;
 import com.tools.box.tools.WebPictureActivity;
 
-import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import app.net.http.callback.HttpCallback;
 import app.tools.storage.FileSaveHelper;
@@ -31,7 +31,7 @@ public class WebPictureLoadCallback extends HttpCallback {
             WebPictureActivity.getDataMap(activity).clear();
             WebPictureActivity.getItems(activity).clear();
             
-            ArrayList<String> imgs = (ArrayList<String>) WebPictureActivity.extractImageSources(response);
+            List<String> imgs = WebPictureActivity.extractImageSources(response);
             for (int i = 0; i < imgs.size(); i++) {
                 // A fresh map is needed for each image because items stores the map reference;
                 // reusing one map would make every row show the last URL.
