@@ -69,7 +69,7 @@ public final class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.ToolView
         // Position must be below tools.size(), which getItemCount guarantees for normal binds.
         holder.getBinding().name.setText(this.tools.get(position));
         // 设置背景颜色
-        holder.getBinding().itemRoot.setBackgroundResource(((Number)backgroundColors.get(colorIndex)).intValue());
+        holder.getBinding().itemRoot.setBackgroundResource(backgroundColors.get(colorIndex));
         // 循环使用颜色
         colorIndex++;
         // Wraps after the fourth color; five binds use colors 0, 1, 2, 3, 0. This bound must
@@ -115,39 +115,39 @@ public final class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.ToolView
                 // Positions 0, 1, 3, 7, 8 and 10 all open EatActivity and differ only in the
                 // bundled asset page passed under its URL key.
                 case 0: {
-                    Intent activity = new Intent(getContext(), EatActivity.class);
-                    activity.putExtra(EatActivity.companion.getUrlKey(), "file:///android_asset/game/jintianchishenme/index.html");
-                    getContext().startActivity(activity);
+                    Intent intent = new Intent(getContext(), EatActivity.class);
+                    intent.putExtra(EatActivity.companion.getUrlKey(), "file:///android_asset/game/jintianchishenme/index.html");
+                    getContext().startActivity(intent);
                     break;
                 }
                 case 1: {
-                    Intent activity2 = new Intent(getContext(), EatActivity.class);
-                    activity2.putExtra(EatActivity.companion.getUrlKey(), "file:///android_asset/game/jinzhizhuanhuan/index.html");
-                    getContext().startActivity(activity2);
+                    Intent intent = new Intent(getContext(), EatActivity.class);
+                    intent.putExtra(EatActivity.companion.getUrlKey(), "file:///android_asset/game/jinzhizhuanhuan/index.html");
+                    getContext().startActivity(intent);
                     break;
                 }
                 case 3: {
-                    Intent activity3 = new Intent(getContext(), EatActivity.class);
-                    activity3.putExtra(EatActivity.companion.getUrlKey(), "file:///android_asset/game/ershisijieqi/index.html");
-                    getContext().startActivity(activity3);
+                    Intent intent = new Intent(getContext(), EatActivity.class);
+                    intent.putExtra(EatActivity.companion.getUrlKey(), "file:///android_asset/game/ershisijieqi/index.html");
+                    getContext().startActivity(intent);
                     break;
                 }
                 case 7: {
-                    Intent activity4 = new Intent(getContext(), EatActivity.class);
-                    activity4.putExtra(EatActivity.companion.getUrlKey(), "file:///android_asset/game/lishichaodai/index.html");
-                    getContext().startActivity(activity4);
+                    Intent intent = new Intent(getContext(), EatActivity.class);
+                    intent.putExtra(EatActivity.companion.getUrlKey(), "file:///android_asset/game/lishichaodai/index.html");
+                    getContext().startActivity(intent);
                     break;
                 }
                 case 10: {
-                    Intent activity5 = new Intent(getContext(), EatActivity.class);
-                    activity5.putExtra(EatActivity.companion.getUrlKey(), "file:///android_asset/game/fadingjiejiari/index.html");
-                    getContext().startActivity(activity5);
+                    Intent intent = new Intent(getContext(), EatActivity.class);
+                    intent.putExtra(EatActivity.companion.getUrlKey(), "file:///android_asset/game/fadingjiejiari/index.html");
+                    getContext().startActivity(intent);
                     break;
                 }
                 case 8: {
-                    Intent activity6 = new Intent(getContext(), EatActivity.class);
-                    activity6.putExtra(EatActivity.companion.getUrlKey(), "file:///android_asset/game/zishutongji/index.html");
-                    getContext().startActivity(activity6);
+                    Intent intent = new Intent(getContext(), EatActivity.class);
+                    intent.putExtra(EatActivity.companion.getUrlKey(), "file:///android_asset/game/zishutongji/index.html");
+                    getContext().startActivity(intent);
                     break;
                 }
             }
@@ -159,7 +159,7 @@ public final class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.ToolView
     public ToolViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView adds the item view to the parent itself.
-        ItemToolBinding ret = ItemToolBinding.inflate((LayoutInflater) LayoutInflater.from(this.context), parent, false);
+        ItemToolBinding ret = ItemToolBinding.inflate(LayoutInflater.from(this.context), parent, false);
         Intrinsics.checkNotNullExpressionValue(ret, "inflate(LayoutInflater.from(context),parent,false)");
         return new ToolViewHolder(ret);
     }
