@@ -37,13 +37,13 @@ public class HomeFragment extends Fragment {
 
 	/**
 	 * Each list is split on "," to get chip labels and is also passed whole to ToolsActivity. A
-	 * label must not contain a comma, or it splits into two chips. FEATURE_LIST_3, for example,
+	 * label must not contain a comma, or it splits into two chips. DAILY_TOOLS, for example,
 	 * yields three chips at positions 0 to 2.
 	 */
-	public static final String FEATURE_LIST_1 = "图片取直链,视频提取音频,网页图片提取";
-	public static final String FEATURE_LIST_2 = "振动器,系统界面调节工具";
-	public static final String FEATURE_LIST_3 = "指南针,水平仪,简易画板";
-	public static final String FEATURE_LIST_4 = "二维码生成,图片水印,图片取色,图片压缩";
+	public static final String EXTRACT_TOOLS = "图片取直链,视频提取音频,网页图片提取";
+	public static final String SYSTEM_TOOLS = "振动器,系统界面调节工具";
+	public static final String DAILY_TOOLS = "指南针,水平仪,简易画板";
+	public static final String IMAGE_TOOLS = "二维码生成,图片水印,图片取色,图片压缩";
 	public MaterialCardView toolCard1, toolCard2, toolCard3, toolCard4, toolCard5, toolCard6, toolCard7, toolCard8, toolCard9, toolCard10;
 	public ViewGroup rootView;
 	/**
@@ -140,15 +140,15 @@ public class HomeFragment extends Fragment {
 		toolCard8 = root.findViewById(R.id.tools8);
 		toolCard9 = root.findViewById(R.id.tools9);
 		toolCard10 = root.findViewById(R.id.tools10);
-		// Card numbers do not match list numbers: card 1 opens FEATURE_LIST_3, card 4
-		// FEATURE_LIST_4, card 6 FEATURE_LIST_1 and card 8 FEATURE_LIST_2.
+		// Card 1 opens DAILY_TOOLS, card 4 IMAGE_TOOLS, card 6 EXTRACT_TOOLS and card 8
+		// SYSTEM_TOOLS.
 		toolCard1.setOnClickListener(v -> {
 			Intent intent = new Intent();
 			intent.setClass(requireContext(), ToolsActivity.class);
 			// The extras use these literal keys; the receiving activity has to read the same
 			// strings.
 			intent.putExtra("标题", "日常工具");
-			intent.putExtra("功能", FEATURE_LIST_3);
+			intent.putExtra("功能", DAILY_TOOLS);
 			// requireContext throws IllegalStateException if the click arrives after the fragment
 			// is detached.
 			requireContext().startActivity(intent);
@@ -157,21 +157,21 @@ public class HomeFragment extends Fragment {
 			Intent intent = new Intent();
 			intent.setClass(requireContext(), ToolsActivity.class);
 			intent.putExtra("标题", "图片工具");
-			intent.putExtra("功能", FEATURE_LIST_4);
+			intent.putExtra("功能", IMAGE_TOOLS);
 			requireContext().startActivity(intent);
 		});
 		toolCard6.setOnClickListener(v -> {
 			Intent intent = new Intent();
 			intent.setClass(requireContext(), ToolsActivity.class);
 			intent.putExtra("标题", "提取工具");
-			intent.putExtra("功能", FEATURE_LIST_1);
+			intent.putExtra("功能", EXTRACT_TOOLS);
 			requireContext().startActivity(intent);
 		});
 		toolCard8.setOnClickListener(v -> {
 			Intent intent = new Intent();
 			intent.setClass(requireContext(), ToolsActivity.class);
 			intent.putExtra("标题", "系统工具");
-			intent.putExtra("功能", FEATURE_LIST_2);
+			intent.putExtra("功能", SYSTEM_TOOLS);
 			requireContext().startActivity(intent);
 		});
 		return root;
@@ -183,17 +183,17 @@ public class HomeFragment extends Fragment {
 	public void setupSystemTags() {
 		// The adapter's list and the lookup in createItemView split the same constant, so every
 		// position the adapter asks for is in range.
-		flowLayout2.setAdapter(new TagAdapter(Arrays.asList(HomeFragment.FEATURE_LIST_2.split(","))) {
+		flowLayout2.setAdapter(new TagAdapter(Arrays.asList(HomeFragment.SYSTEM_TOOLS.split(","))) {
 			@Override
 			public View createItemView(int position) {
 				// Inflated with a null parent, so the item root's layout_ attributes are not
 				// applied from a parent here.
 				View tagView = HomeFragment.this.getLayoutInflater().inflate(R.layout.item_gn, null);
 				Chip tagTextView = tagView.findViewById(R.id.chip);
-				tagTextView.setText(HomeFragment.FEATURE_LIST_2.split(",")[position]);
+				tagTextView.setText(HomeFragment.SYSTEM_TOOLS.split(",")[position]);
 				// The chip label itself is what the launcher receives, so renaming an entry
 				// changes what gets launched.
-				tagTextView.setOnClickListener(v -> ToolLauncher.launchSystemTool(v.getContext(), HomeFragment.FEATURE_LIST_2.split(",")[position]));
+				tagTextView.setOnClickListener(v -> ToolLauncher.launchSystemTool(v.getContext(), HomeFragment.SYSTEM_TOOLS.split(",")[position]));
 				// Returning false leaves the long press unconsumed.
 				tagTextView.setOnLongClickListener(v -> false);
 				return tagView;
@@ -205,13 +205,13 @@ public class HomeFragment extends Fragment {
 	 * Fills the third section with the image tool chips, built the same way as setupSystemTags.
 	 */
 	public void setupImageTags() {
-		flowLayout3.setAdapter(new TagAdapter(Arrays.asList(HomeFragment.FEATURE_LIST_4.split(","))) {
+		flowLayout3.setAdapter(new TagAdapter(Arrays.asList(HomeFragment.IMAGE_TOOLS.split(","))) {
 			@Override
 			public View createItemView(int position) {
 				View tagView = HomeFragment.this.getLayoutInflater().inflate(R.layout.item_gn, null);
 				Chip tagTextView = tagView.findViewById(R.id.chip);
-				tagTextView.setText(HomeFragment.FEATURE_LIST_4.split(",")[position]);
-				tagTextView.setOnClickListener(v -> ToolLauncher.launchImageTool(v.getContext(), HomeFragment.FEATURE_LIST_4.split(",")[position]));
+				tagTextView.setText(HomeFragment.IMAGE_TOOLS.split(",")[position]);
+				tagTextView.setOnClickListener(v -> ToolLauncher.launchImageTool(v.getContext(), HomeFragment.IMAGE_TOOLS.split(",")[position]));
 				tagTextView.setOnLongClickListener(v -> false);
 				return tagView;
 			}
@@ -219,16 +219,16 @@ public class HomeFragment extends Fragment {
 	}
 
 	/**
-	 * Fills the first section with the chips from FEATURE_LIST_3.
+	 * Fills the first section with the chips from DAILY_TOOLS.
 	 */
 	public void setupDrawTags() {
-		flowLayout1.setAdapter(new TagAdapter(Arrays.asList(HomeFragment.FEATURE_LIST_3.split(","))) {
+		flowLayout1.setAdapter(new TagAdapter(Arrays.asList(HomeFragment.DAILY_TOOLS.split(","))) {
 			@Override
 			public View createItemView(int position) {
 				View tagView = HomeFragment.this.getLayoutInflater().inflate(R.layout.item_gn, null);
 				Chip tagTextView = tagView.findViewById(R.id.chip);
-				tagTextView.setText(HomeFragment.FEATURE_LIST_3.split(",")[position]);
-				tagTextView.setOnClickListener(v -> ToolLauncher.launchDrawTool(v.getContext(), HomeFragment.FEATURE_LIST_3.split(",")[position]));
+				tagTextView.setText(HomeFragment.DAILY_TOOLS.split(",")[position]);
+				tagTextView.setOnClickListener(v -> ToolLauncher.launchDrawTool(v.getContext(), HomeFragment.DAILY_TOOLS.split(",")[position]));
 				tagTextView.setOnLongClickListener(v -> false);
 				return tagView;
 			}
@@ -422,16 +422,16 @@ public class HomeFragment extends Fragment {
 	}
 
 	/**
-	 * Fills the fifth section with the chips from FEATURE_LIST_1.
+	 * Fills the fifth section with the chips from EXTRACT_TOOLS.
 	 */
 	public void setupExtractTags() {
-		flowLayout5.setAdapter(new TagAdapter(Arrays.asList(HomeFragment.FEATURE_LIST_1.split(","))) {
+		flowLayout5.setAdapter(new TagAdapter(Arrays.asList(HomeFragment.EXTRACT_TOOLS.split(","))) {
 			@Override
 			public View createItemView(int position) {
 				View tagView = HomeFragment.this.getLayoutInflater().inflate(R.layout.item_gn, null);
 				Chip tagTextView = tagView.findViewById(R.id.chip);
-				tagTextView.setText(HomeFragment.FEATURE_LIST_1.split(",")[position]);
-				tagTextView.setOnClickListener(v -> ToolLauncher.launchExtractTool(v.getContext(), HomeFragment.FEATURE_LIST_1.split(",")[position]));
+				tagTextView.setText(HomeFragment.EXTRACT_TOOLS.split(",")[position]);
+				tagTextView.setOnClickListener(v -> ToolLauncher.launchExtractTool(v.getContext(), HomeFragment.EXTRACT_TOOLS.split(",")[position]));
 				tagTextView.setOnLongClickListener(v -> false);
 				return tagView;
 			}
