@@ -122,18 +122,18 @@ public class ChannelConfig {
             ToolboxStorage.INSTANCE.init(context);
             // Matching is exact string equality. A package name with any suffix or other
             // difference matches no branch and leaves both URLs unchanged.
-            String s = context.getPackageName();
+            String packageName = context.getPackageName();
             // The four package names are distinct, so at most one branch runs.
-            if (Objects.equals(s, getOrangePackage())) {
+            if (Objects.equals(packageName, getOrangePackage())) {
                 setUserUrl("https://apps.studio-one.example/czgj/agreement/user.html");
                 setPrivacyUrl("https://apps.studio-one.example/czgj/agreement/privacy.html");
-            } else if (Objects.equals(s, getSagacityPackage())) {
+            } else if (Objects.equals(packageName, getSagacityPackage())) {
                 setUserUrl("https://apps.studio-two.example/rzxh/agreement/user.html");
                 setPrivacyUrl("https://apps.studio-two.example/rzxh/agreement/privacy.html");
-            } else if (Objects.equals(s, getDrawerPackage())) {
+            } else if (Objects.equals(packageName, getDrawerPackage())) {
                 setUserUrl("https://apps.studio-three.example/ctdd/agreement/user.html");
                 setPrivacyUrl("https://apps.studio-three.example/ctdd/agreement/privacy.html");
-            } else if (Objects.equals(s, getJarPackage())) {
+            } else if (Objects.equals(packageName, getJarPackage())) {
                 setUserUrl("https://apps.studio-two.example/gjgg/agreement/user.html");
                 setPrivacyUrl("https://apps.studio-two.example/gjgg/agreement/privacy.html");
             }
