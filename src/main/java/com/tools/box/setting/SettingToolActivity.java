@@ -45,9 +45,9 @@ public final class SettingToolActivity extends BaseActivity {
         setContentView(getBinding().getRoot());
         // A recreated screen gets its settings back from the saved state.
         if (bundle != null) return;
-        FragmentTransaction beginTransactionPotentialCommit = getSupportFragmentManager().beginTransaction();
-        Intrinsics.checkNotNullExpressionValue(beginTransactionPotentialCommit, "supportFragmentManager.beginTransaction()");
-        beginTransactionPotentialCommit.add(R.id.container, SettingFragments.Companion.newInstance());
-        beginTransactionPotentialCommit.commitNowAllowingStateLoss();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
+        transaction.add(R.id.container, SettingFragments.Companion.newInstance());
+        transaction.commitNowAllowingStateLoss();
     }
 }
