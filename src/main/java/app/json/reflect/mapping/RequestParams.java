@@ -8,8 +8,8 @@ import java.util.TreeMap;
 
 import org.json.JSONObject;
 
-import reflect.BaseWriter;
-import reflect.UrlParamsBuilder;
+import okhttp3.FormBody;
+import okhttp3.RequestBody;
 
 /**
  * A TreeMap, so every export iterates keys in sorted order. For example, with("b",1).with("a",2)
@@ -96,8 +96,8 @@ public class RequestParams extends TreeMap<String,Object> {
         }
     }
 
-    public BaseWriter toFormBody(){
-        final UrlParamsBuilder.Builder builder = new UrlParamsBuilder.Builder();
+    public RequestBody toFormBody(){
+        final FormBody.Builder builder = new FormBody.Builder();
         if (!this.entrySet().isEmpty()) {
             for (Map.Entry entry : this.entrySet()) {
                 // Concatenating with an empty string turns keys and values into strings, so a null
