@@ -27,7 +27,7 @@ public class AdCallback {
     public static Logs logs;
     public static app.json.reflect.ViewHolderAnnotation.Flow flow;
     public static boolean active=true;
-    public static List<Flow> pendingFlows;
+    public static List<RequestInfo> pendingRequests;
     public static RequestParams connectFlow;
     public static String adId;
     public static app.json.reflect.ViewHolderAnnotation.ProgressOutputStream progressStream;
@@ -41,45 +41,45 @@ public class AdCallback {
     public HashMap<RequestType, List<RequestHandler>> handlers = new HashMap<RequestType, List<RequestHandler>>();
 
     /**
-     * Replaces the list without the class lock, dropping any pending flows.
+     * Replaces the list without the class lock, dropping any pending requests.
      */
     public static void init() {
-        pendingFlows = new ArrayList<>();
+        pendingRequests = new ArrayList<>();
     }
 
-    public void addFlow(Flow info) {
-        // The lock is the class because pendingFlows is static and shared across instances.
+    public void addRequestInfo(RequestInfo info) {
+        // The lock is the class because pendingRequests is static and shared across instances.
         synchronized (AdCallback.class) {
-            if (pendingFlows == null) {
-                pendingFlows = new ArrayList<>();
+            if (pendingRequests == null) {
+                pendingRequests = new ArrayList<>();
             }
             if (debug) {
                 String msg = "addRequestInfo: " + info;
             }
 
-            // Duplicates are not rejected here; containsFlow is the check for them.
-            pendingFlows.add(info);
+            // Duplicates are not rejected here; containsRequestInfo is the check for them.
+            pendingRequests.add(info);
         }
     }
 
-    public void removeFlow(Flow info) {
+    public void removeRequestInfo(RequestInfo info) {
         synchronized (AdCallback.class) {
-            if (pendingFlows == null || pendingFlows.isEmpty()) return;
+            if (pendingRequests == null || pendingRequests.isEmpty()) return;
             if (info == null) return;
-            // List.remove uses equals, which Flow does not override, so only the same instance is
-            // removed, unlike the value match in containsFlow.
-            pendingFlows.remove(info);
+            // List.remove uses equals, which RequestInfo does not override, so only the same instance
+            // is removed, unlike the value match in containsRequestInfo.
+            pendingRequests.remove(info);
         }
     }
 
-    public boolean containsFlow(Flow info) {
+    public boolean containsRequestInfo(RequestInfo info) {
         synchronized (AdCallback.class) {
-            if (pendingFlows == null || pendingFlows.isEmpty()) {
+            if (pendingRequests == null || pendingRequests.isEmpty()) {
                 if (debug) {
                 }
                 return false;
             }
-            for (Flow i : pendingFlows) {
+            for (RequestInfo i : pendingRequests) {
                 if (debug) {
                     String msg = "equalsRequestInfo: " + i;
                 }

@@ -1,12 +1,12 @@
 package app.json.reflect.mapping;
 
-public class Flow
+public class RequestInfo
 {
     public String url;
     public String parameter;
 
 
-    public Flow(String uri, String params)
+    public RequestInfo(String uri, String params)
     {
         url = uri;
         parameter = params;
@@ -25,14 +25,14 @@ public class Flow
         return string1.equals(string2);
     }
 
-    public Flow setUrl(String url)
+    public RequestInfo setUrl(String url)
     {
         this.url = url;
         return this;
     }
 
 
-    public Flow setParameter(String parameter)
+    public RequestInfo setParameter(String parameter)
     {
         this.parameter = parameter;
         return this;
@@ -40,13 +40,13 @@ public class Flow
 
 
     /**
-     * The exact class is required, so subclasses never match. Two flows with a null url match only
+     * The exact class is required, so subclasses never match. Two requests with a null url match only
      * if they are the same instance.
      */
-    public boolean sameAs(Flow other)
+    public boolean sameAs(RequestInfo other)
     {
         if (this == other) return true;
-        if (other == null || Flow.class != other.getClass()) return false;
+        if (other == null || RequestInfo.class != other.getClass()) return false;
 
         if (!safeEquals(url,other.url)) return false;
         return safeEquals(parameter,other.parameter);
@@ -76,9 +76,9 @@ public class Flow
      * params must be non-null. The query string is captured now, so later changes to params are
      * not reflected.
      */
-    public Flow(String ur, RequestParams params)
+    public RequestInfo(String uri, RequestParams params)
     {
-        url = ur;
+        url = uri;
         parameter = params.toQueryString();
     }
 }
