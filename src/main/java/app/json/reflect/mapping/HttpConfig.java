@@ -11,7 +11,7 @@ import reflect.RequestHandler;
 import app.json.reflect.ViewHolderAnnotation.AnalyticsTracker;
 import app.json.reflect.ViewHolderAnnotation.Logs;
 
-public class AdCallback {
+public class HttpConfig {
     public static final int MODE_SINGLE = 1;
     public static final int DEFAULT_MODE = 0;
     public static final int MAX_QUEUE = 2;
@@ -49,7 +49,7 @@ public class AdCallback {
 
     public void addRequestInfo(RequestInfo info) {
         // The lock is the class because pendingRequests is static and shared across instances.
-        synchronized (AdCallback.class) {
+        synchronized (HttpConfig.class) {
             if (pendingRequests == null) {
                 pendingRequests = new ArrayList<>();
             }
@@ -63,7 +63,7 @@ public class AdCallback {
     }
 
     public void removeRequestInfo(RequestInfo info) {
-        synchronized (AdCallback.class) {
+        synchronized (HttpConfig.class) {
             if (pendingRequests == null || pendingRequests.isEmpty()) return;
             if (info == null) return;
             // List.remove uses equals, which RequestInfo does not override, so only the same instance
@@ -73,7 +73,7 @@ public class AdCallback {
     }
 
     public boolean containsRequestInfo(RequestInfo info) {
-        synchronized (AdCallback.class) {
+        synchronized (HttpConfig.class) {
             if (pendingRequests == null || pendingRequests.isEmpty()) {
                 if (debug) {
                 }

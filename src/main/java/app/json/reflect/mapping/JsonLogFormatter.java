@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ConditionViewModel
+public class JsonLogFormatter
 {
     public static final String LINE_SEPARATOR = System.getProperty("line.separator");
 
@@ -24,7 +24,7 @@ public class ConditionViewModel
     public static List<AsyncLogger.LogEntry> parse(String json, int type)
     {
         // Returns null outside debug mode before any parsing.
-        if (!AdCallback.debug)
+        if (!HttpConfig.debug)
             return null;
 
         String message;
