@@ -18,8 +18,8 @@ public class BeanConverter<T> {
      * converted recursively, and any other element becomes a map through beanToMap.
      */
     @SuppressWarnings("rawtypes")
-    public static PropertyList convertList(List list) {
-        PropertyList resultList = new PropertyList();
+    public static JsonList convertList(List list) {
+        JsonList resultList = new JsonList();
         for (Object item : list) {
             if (item instanceof String || item instanceof Integer || item instanceof Boolean ||
                     item instanceof Double || item instanceof Float || item instanceof Long ||
@@ -241,9 +241,9 @@ public class BeanConverter<T> {
                             continue;
                         }
                         // The setter is called with a fresh ArrayList and never with the stored
-                        // PropertyList.
+                        // JsonList.
                         if (paramType.isAssignableFrom(List.class) || paramType.isAssignableFrom(ArrayList.class)) {
-                            PropertyList list = map.getList(fieldName);
+                            JsonList list = map.getList(fieldName);
                             List<Object> arrayList = new ArrayList<>();
                             // An empty list skips the setter, so the bean keeps its current value.
                             if (!list.isEmpty()) {

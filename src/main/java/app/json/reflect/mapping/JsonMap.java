@@ -93,9 +93,9 @@ public class JsonMap extends ConcurrentHashMap<String, Object>
                 if (item instanceof JsonMap)
                 {
                     value.put(key, ((JsonMap) item).toJsonObject());
-                } else if (item instanceof HotspotManager)
+                } else if (item instanceof JsonList)
                 {
-                    value.put(key, ((HotspotManager) item).toJsonObject());
+                    value.put(key, ((JsonList) item).toJsonObject());
                 } else if (item instanceof List)
                 {
                     value.put(key, toJsonArray((List<Object>) item));
@@ -153,7 +153,7 @@ public class JsonMap extends ConcurrentHashMap<String, Object>
                         continue;
                     } else if (propertyValue.startsWith("[") && propertyValue.endsWith("]"))
                     {
-                        final WarningAdapter array = new HotspotManager(propertyValue);
+                        final JsonList array = new JsonList(propertyValue);
 
                         // An empty array stays stored as its text "[]".
                         if (!array.isEmpty())
@@ -191,20 +191,20 @@ public class JsonMap extends ConcurrentHashMap<String, Object>
 
 
     /**
-     * Builds a fresh HotspotManager from the value's text on every call. A missing key or any
+     * Builds a fresh JsonList from the value's text on every call. A missing key or any
      * failure gives an empty one.
      */
-    public HotspotManager getHotspotManager(final String key)
+    public JsonList getList(final String key)
     {
         final Object obj = get(key);
-        HotspotManager array;
+        JsonList array;
 
         try
         {
-            array = (obj == null ? new HotspotManager() : new HotspotManager(String.valueOf(obj)));
+            array = (obj == null ? new JsonList() : new JsonList(String.valueOf(obj)));
         } catch (final Exception e)
         {
-            array = new HotspotManager();
+            array = new JsonList();
         }
 
         return array;
@@ -214,7 +214,7 @@ public class JsonMap extends ConcurrentHashMap<String, Object>
      * Returns a new map parsed from the stored value's text, even when that value is already a
      * JsonMap, so edits to the result are not written back.
      */
-    public JsonMap getJsonMap(final String key)
+    public JsonMap getMap(final String key)
     {
         final Object obj = get(key);
         JsonMap map;
