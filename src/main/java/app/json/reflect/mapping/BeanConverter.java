@@ -260,11 +260,11 @@ public class BeanConverter<T> {
                                             // is dropped.
                                             ParameterizedType genericType = (ParameterizedType) aClass.getDeclaredField(fieldName).getGenericType();
                                             Type[] types = genericType.getActualTypeArguments();
-                                            Class listClz = (Class) types[0];
-                                            Object arrayClz = listClz.newInstance();
-                                            fillBean(bundle, arrayClz, listClz);
+                                            Class elementClass = (Class) types[0];
+                                            Object element = elementClass.newInstance();
+                                            fillBean(bundle, element, elementClass);
                                             //add to list
-                                            arrayList.add(arrayClz);
+                                            arrayList.add(element);
                                         } catch (Exception ex) {
                                             // Only this element is lost; the rest of the list is
                                             // still built.
