@@ -10,7 +10,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.valmelor.android.wifimaster.splash.BaseWelcomActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -162,7 +165,7 @@ public final class WelcomeActivity extends BaseWelcomActivity {
     
     @Override
     public PrivacyModeInterface createPrivaceFragmentDialog() {
-        return new PrivacyFragmentDialog(WelcomeActivity$2.INSTANCE);
+        return new PrivacyFragmentDialog(PrivacyDialogCallback.INSTANCE);
     }
     
     @Override
@@ -234,5 +237,25 @@ public final class WelcomeActivity extends BaseWelcomActivity {
         Intent intent = new Intent(ContextHolder.getContext(), aClass);
         intent.setFlags(268435456);
         ContextHolder.getContext().startActivity(intent);
+    }
+
+    /**
+     * Privacy dialog callback. It ignores the Boolean it receives and always returns Unit.
+     */
+    public static final class PrivacyDialogCallback extends Lambda implements Function1 {
+        public static final PrivacyDialogCallback INSTANCE = new PrivacyDialogCallback();
+
+        public PrivacyDialogCallback() {
+            super(1);
+        }
+
+        public final void onAgreed(boolean agreed) {
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            onAgreed((Boolean) o);
+            return Unit.INSTANCE;
+        }
     }
 }
