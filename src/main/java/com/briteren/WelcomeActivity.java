@@ -43,8 +43,8 @@ public final class WelcomeActivity extends BaseWelcomActivity {
      * isFirst defaults to true, so the agreement dialog keeps appearing until the user agrees
      * once. isPrivacy defaults to false.
      */
-    public final SPreference isFirst$delegate = new SPreference<>("isFirst", Boolean.TRUE);
-    public final SPreference isPrivacy$delegate = new SPreference<>("isPrivacy", Boolean.FALSE);
+    public final SPreference isFirstPreference = new SPreference<>("isFirst", Boolean.TRUE);
+    public final SPreference isPrivacyPreference = new SPreference<>("isPrivacy", Boolean.FALSE);
     public FrameLayout adViewContent;
     // Property references handed to the preference delegates.
     public static final KProperty<?>[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(WelcomeActivity.class, "isFirst", "isFirst()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(WelcomeActivity.class, "isPrivacy", "isPrivacy()Z", 0))};
@@ -56,19 +56,19 @@ public final class WelcomeActivity extends BaseWelcomActivity {
     private final boolean isFirst() {
         // Index 0 of delegatedProperties must stay paired with isFirst. Reordering the array would
         // swap the two stored preferences.
-        return (Boolean) isFirst$delegate.getValue(this, delegatedProperties[0]);
+        return (Boolean) isFirstPreference.getValue(this, delegatedProperties[0]);
     }
     
     private final void setFirst(boolean value) {
-        isFirst$delegate.setValue(this, delegatedProperties[0], value);
+        isFirstPreference.setValue(this, delegatedProperties[0], value);
     }
     
     private final boolean isPrivacy() {
-        return (Boolean) isPrivacy$delegate.getValue(this, delegatedProperties[1]);
+        return (Boolean) isPrivacyPreference.getValue(this, delegatedProperties[1]);
     }
     
     private final void setPrivacy(boolean value) {
-        isPrivacy$delegate.setValue(this, delegatedProperties[1], value);
+        isPrivacyPreference.setValue(this, delegatedProperties[1], value);
     }
     
     @Override
@@ -235,7 +235,7 @@ public final class WelcomeActivity extends BaseWelcomActivity {
     
     private final void toStory(Class<?> aClass) {
         Intent intent = new Intent(ContextHolder.getContext(), aClass);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ContextHolder.getContext().startActivity(intent);
     }
 
