@@ -105,7 +105,7 @@ public class PhoneToolsTest extends ProgramTest {
     @Test
     public void phoneTipsOpenTheTappedTip() throws Exception {
         PlayMachineActivity tips = openFromTools(tools().playMachineView);
-        RecyclerView list = tips.getVisibleFragment().recyclerView;
+        RecyclerView list = tips.getBinding().recyclerView;
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(6, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();

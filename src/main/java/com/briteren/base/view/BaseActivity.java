@@ -35,7 +35,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     }
 
     /** The screen's binding. */
-    public VB getVisibleFragment() {
+    public VB getBinding() {
         return binding;
     }
 

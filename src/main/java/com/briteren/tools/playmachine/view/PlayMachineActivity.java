@@ -27,22 +27,22 @@ public final class PlayMachineActivity extends BaseActivity<ActivityPlayMachineB
     @Override
     public void initView() {
         AdManager.register(AdManager.PAGE_KEY, this);
-        ((ActivityPlayMachineBinding) getVisibleFragment()).layoutTitle.tvTitle.setText("玩机公社");
+        getBinding().layoutTitle.tvTitle.setText("玩机公社");
         ArrayList playMachineList = CollectionsKt.arrayListOf(new String[]{"微信小妙招",
                 "支付宝小妙招", "抖音小妙招",
                 "防骗小妙招", "充电小妙招", "省电小妙招"});
         adapter = new PlayMachineAdapter(this, playMachineList, new OpenPage());
-        RecyclerView recyclerView = ((ActivityPlayMachineBinding) getVisibleFragment()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setAdapter(adapter);
     }
 
-    public static final void onBackClick(PlayMachineActivity this$0, View view) {
-        this$0.finish();
+    public static final void onBackClick(PlayMachineActivity activity, View view) {
+        activity.finish();
     }
 
     @Override
     public void initListener() {
-        ((ActivityPlayMachineBinding) getVisibleFragment()).layoutTitle.ivBack.setOnClickListener((v) -> PlayMachineActivity.onBackClick(PlayMachineActivity.this, v));
+        getBinding().layoutTitle.ivBack.setOnClickListener((v) -> PlayMachineActivity.onBackClick(PlayMachineActivity.this, v));
     }
 
     public final class OpenPage extends Lambda implements Function1 {
