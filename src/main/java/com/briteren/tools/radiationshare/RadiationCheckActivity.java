@@ -3,6 +3,7 @@ package com.briteren.tools.radiationshare;
 import android.animation.Animator;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 
 import com.briteren.databinding.ActivityRadiationCheckBinding;
 import com.briteren.tools.deepclean.view.BaseActivity;
@@ -119,7 +120,7 @@ public final class RadiationCheckActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        supportRequestWindowFeature(1);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setBinding(ActivityRadiationCheckBinding.inflate(getLayoutInflater()));
         setContentView(getBinding().getRoot());
         initView();

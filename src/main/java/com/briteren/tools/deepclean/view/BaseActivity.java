@@ -54,7 +54,7 @@ public class BaseActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if(requestCode == 11){
+        if(requestCode == PermissionUtils.REQUEST_LOCATION){
             if(PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)){
                 PermissionUtils.requestLocation();
             }else{
@@ -70,7 +70,7 @@ public class BaseActivity extends AppCompatActivity {
         }
         if(requestCode == 9){
             // Phone state is only acted on below API 29.
-            if(Build.VERSION.SDK_INT < 29 && PermissionUtils.checkPermission(this, Manifest.permission.READ_PHONE_STATE)){
+            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && PermissionUtils.checkPermission(this, Manifest.permission.READ_PHONE_STATE)){
                 PermissionUtils.requestPhoneState();
             }
             if(PermissionUtils.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
