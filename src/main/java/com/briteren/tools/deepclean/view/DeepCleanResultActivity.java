@@ -63,8 +63,7 @@ public class DeepCleanResultActivity extends BaseResultActivity {
     public String getSubtitleHtml() {
         // For "20.45GB" this gives 已清理<font color="#03E1F4">20.45GB</font>. With no size handed on
         // (the quick clean after acceleration) the figure is left out.
-        String html = "已清理" + (getCleanSize() == null ? "" : "<font color=\"#03E1F4\">" + getCleanSize() + "</font>");
-        return html;
+        return "已清理" + (getCleanSize() == null ? "" : "<font color=\"#03E1F4\">" + getCleanSize() + "</font>");
     }
 
     @Override

@@ -57,8 +57,7 @@ public class RubishActivity extends AnimBaseActivity {
      */
     private String buildCachePath() {
         // The long may be negative, giving a path like "/Android/data/0/-42".
-        String str = random.nextLong() + "";
-        return cacheDirPrefix + str;
+        return cacheDirPrefix + random.nextLong();
     }
 
     @Override
