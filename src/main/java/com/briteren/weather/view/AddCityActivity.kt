@@ -81,8 +81,8 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
     override fun initData() {
         Logs.d(TAG,"  initData");
         mViewModel.apply {
-            onSearchFromEditor()
-            addNativeView().observe(this@AddCityActivity) {
+            loadHotCities()
+            hotCityList().observe(this@AddCityActivity) {
                 showHotCity(it)
             }
             searchCities().observe(this@AddCityActivity) {       //搜索数据是否返回或空返回
@@ -226,9 +226,9 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
     /**
      * The !! below throws if the observed list is null.
      */
-    private fun showHotCity(it: List<Citys>?) {
+    private fun showHotCity(cities: List<Citys>?) {
         hotCities.clear()
-        hotCities += it!!
+        hotCities += cities!!
         mAdapter?.notifyDataSetChanged()
     }
 }

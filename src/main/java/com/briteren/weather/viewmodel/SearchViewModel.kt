@@ -22,12 +22,12 @@ class SearchViewModel : BaseViewModel() {
     private val error = MutableLiveData<String>()
 
     /** Asks the backend for the hot cities. */
-    fun onSearchFromEditor() {
+    fun loadHotCities() {
         post("city/hot", emptyMap()) { hotCities.postValue(it.citys ?: emptyList()) }
     }
 
     /** The hot cities. */
-    fun addNativeView(): LiveData<List<Citys>> = hotCities
+    fun hotCityList(): LiveData<List<Citys>> = hotCities
 
     fun searchCities(req: ReqSearchBean) {
         post("city/search", mapOf("name" to req.name)) { searchResult.postValue(it) }
