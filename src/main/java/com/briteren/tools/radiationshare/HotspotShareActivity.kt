@@ -113,7 +113,7 @@ class HotspotShareActivity : BaseActivity() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             // 10001 carries the started hotspot reservation
-            if (msg.what == 10001) {
+            if (msg.what == HotspotManager.MSG_HOTSPOT_STARTED) {
                 // Message 10001 must carry a LocalOnlyHotspotReservation. Any other obj throws
                 // ClassCastException here.
                 hotspot = msg.obj as WifiManager.LocalOnlyHotspotReservation
@@ -211,14 +211,14 @@ class HotspotShareActivity : BaseActivity() {
         changeImg(ivs[index])
     }
 
-    private fun changeImg(get: ImageView) {
+    private fun changeImg(icon: ImageView) {
         val animation = RotateAnimation(0f, 360f, RotateAnimation.RELATIVE_TO_SELF, 0.5f,
                 RotateAnimation.RELATIVE_TO_SELF, 0.5f)
         animation.fillAfter = true;
         animation.duration = 1000
         animation.interpolator = AccelerateInterpolator()
         animation.fillAfter = true
-        get.startAnimation(animation)
+        icon.startAnimation(animation)
 
         animation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationRepeat(p0: Animation?) {
@@ -244,8 +244,7 @@ class HotspotShareActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Window features must be requested before setContentView.
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
-        val contentView = DataBindingUtil.setContentView<ActivityHotspotShareBinding>(this, R.layout.activity_hotspot_share)
-        binding = contentView
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_hotspot_share)
         // Lets the binding observe LiveData with this activity's lifecycle.
         binding.lifecycleOwner = this
         titleSetting()
