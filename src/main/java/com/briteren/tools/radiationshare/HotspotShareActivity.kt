@@ -172,9 +172,9 @@ class HotspotShareActivity : BaseActivity() {
     private fun addNativeView() {
         val scope = AutoConfigAdViewScope()
         val params = AdParams().apply {
-            adSplashPage(this@HotspotShareActivity)
-            inNormNative(AdSlotConfig.resultNative)
-            inNormFullVideo(binding.flAdFlow)
+            setActivity(this@HotspotShareActivity)
+            setPosition(AdSlotConfig.resultNative)
+            setContainer(binding.flAdFlow)
         }
         val adScope: AdScope? = observeScope(scope)
         adScope?.show(params)
@@ -184,9 +184,9 @@ class HotspotShareActivity : BaseActivity() {
     private fun showAds(adConfig: String) {
         val scope = AutoConfigAdViewScope()
         val params = AdParams().apply {
-            adSplashPage(this@HotspotShareActivity)
-            inNormNative(adConfig)
-            inNormFullVideo(binding.flAdNew)
+            setActivity(this@HotspotShareActivity)
+            setPosition(adConfig)
+            setContainer(binding.flAdNew)
         }
         val adScope: AdScope? = observeScope(scope)
         adScope?.showWithCallback(params, object : AdCallback {

@@ -108,13 +108,13 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
         AutoConfigAdViewScope().apply {
 
             AdViewConfig().apply {
-                this.showAds(this@AddCityActivity)
-                inWeatherMain(AdSlotConfig.inNewFlow)
-                adUnlockPage(binding.flAdFlow)
+                setActivity(this@AddCityActivity)
+                setPosition(AdSlotConfig.inNewFlow)
+                setContainer(binding.flAdFlow)
             }.let {
                 toAdScope(
                     this@apply
-                )?.adEndNative(it)
+                )?.load(it)
             }
         }
 
@@ -124,9 +124,9 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
         AutoConfigAdViewScope().apply {
 
             AdViewConfig().apply {
-                this.showAds(this@AddCityActivity)
-                inWeatherMain(adConfig)
-                adUnlockPage(binding.flAdNew)
+                setActivity(this@AddCityActivity)
+                setPosition(adConfig)
+                setContainer(binding.flAdNew)
             }.let {
                 toAdScope(
                     this@apply
