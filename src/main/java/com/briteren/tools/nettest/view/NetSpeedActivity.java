@@ -154,9 +154,9 @@ public class NetSpeedActivity extends BaseStoryActivity implements BaseActivity.
         setCallback(this);
         speedViewModel.getSpeedLiveData().observe(this, new Observer<Float>() {
             @Override
-            public void onChanged(Float f) {
+            public void onChanged(Float speed) {
 
-                int currentSpeed = f.intValue();
+                int currentSpeed = speed.intValue();
                 // Caps at maxSpeed so the needle never aims past the 120 label. Fractions are
                 // truncated, so 57.9 becomes 57.
                 if (currentSpeed >= maxSpeed) {
