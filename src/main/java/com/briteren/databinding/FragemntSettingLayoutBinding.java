@@ -31,7 +31,7 @@ public abstract class FragemntSettingLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * AppBinderMapper is not in the build, so the binding class is made here directly instead of
+   * The layout carries no binding tag, so the binding class is made here directly instead of
    * through DataBindingUtil.
    */
   @NonNull

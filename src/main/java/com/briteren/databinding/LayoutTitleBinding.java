@@ -26,8 +26,8 @@ public abstract class LayoutTitleBinding extends ViewDataBinding {
   }
 
   /**
-   * view must be the root of layout_title. AppBinderMapper is not in the build, so the binding
-   * class is made here directly instead of through DataBindingUtil.
+   * view must be the root of layout_title. The layout is only ever included and carries no binding
+   * tag, so the binding class is made here directly instead of through DataBindingUtil.
    */
   public static LayoutTitleBinding bind(@NonNull View view) {
     return new LayoutTitleBindingImpl(DataBindingUtil.getDefaultComponent(), view);
