@@ -47,8 +47,8 @@ public class NetTestSpeedResultActivity extends BaseResultActivity {
     public static void launch(Context context, String upSpeed, String downSpeed) {
         Intent intent = new Intent(context, NetTestSpeedResultActivity.class);
         // The extra keys must match the code that reads these speeds.
-        intent.putExtra("key_up_speed", upSpeed);
-        intent.putExtra("key_down_speed", downSpeed);
+        intent.putExtra(KEY_UP_SPEED, upSpeed);
+        intent.putExtra(KEY_DOWN_SPEED, downSpeed);
         context.startActivity(intent);
     }
 
