@@ -26,18 +26,6 @@ public class AdViewConfig {
         setPosition(slot);
     }
 
-    public void showAds(Activity activity) {
-        setActivity(activity);
-    }
-
-    public void inWeatherMain(String position) {
-        setPosition(position);
-    }
-
-    public void adUnlockPage(ViewGroup container) {
-        setContainer(container);
-    }
-
     public void bindActivity(Activity activity) {
         this.activity = activity;
     }
@@ -48,17 +36,5 @@ public class AdViewConfig {
 
     public void setAdId(String adId) {
         this.position = adId;
-    }
-
-    public void adSplashPage(Activity activity) {
-        this.activity = activity;
-    }
-
-    public void inNormNative(String position) {
-        this.position = position;
-    }
-
-    public void inNormFullVideo(ViewGroup container) {
-        this.container = container;
     }
 }

@@ -14,10 +14,6 @@ public interface AdScope extends LifecycleObserver {
         loadAd(config, null);
     }
 
-    default void adEndNative(AdViewConfig config) {
-        loadAd(config, null);
-    }
-
     default void adScanVideo(AdViewConfig config, AdCallback callback) {
     }
 
