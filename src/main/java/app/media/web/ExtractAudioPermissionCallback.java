@@ -19,8 +19,8 @@ public class ExtractAudioPermissionCallback implements StoragePermissionHelper.S
     
     @Override
     public void onSuccess() {
-        // The picked video is returned to the activity's onActivityResult with request code 101.
-        activity.startActivityForResult(ExtractAudioActivity.getPickIntent(activity), 101);
+        // The picked video is returned to the activity's onActivityResult with its request code.
+        activity.startActivityForResult(ExtractAudioActivity.getPickIntent(activity), activity.requestCode);
     }
     
     @Override
